@@ -1,0 +1,32 @@
+package app.host;
+
+import java.util.UUID;
+
+import j6.Function0;
+
+import app.collections.Lambda;
+
+/**
+ * Mode 0 returns a fresh random UUID string on every call. Any other mode returns null.
+ */
+public final class UuidSupplier extends Lambda implements Function0 {
+    public static final UuidSupplier uuidSupplier = new UuidSupplier(0);
+    public static final UuidSupplier nullSupplier = new UuidSupplier(1);
+
+    public final int mode;
+
+    public UuidSupplier(int mode) {
+        super(0);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return UUID.randomUUID().toString();
+            default:
+                return null;
+        }
+    }
+}

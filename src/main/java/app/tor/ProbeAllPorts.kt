@@ -1,0 +1,19 @@
+package app.tor
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Semaphore
+
+class ProbeAllPorts(
+    private val hosts: List<String>,
+    private val limiter: Semaphore,
+) {
+    /**
+     * One coroutine per line, all started before awaiting; the shared limiter caps how many
+     * connect at once. Result order matches hosts.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): List<Pair<String, Boolean>> = hosts
+        .map { line -> scope.async { PortProbe(line, limiter)() } }
+        .awaitAll()
+}

@@ -1,0 +1,50 @@
+package app.tor;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+
+import javax.net.SocketFactory;
+
+/**
+ * Passes every call straight to the delegate and changes nothing on the socket it returns.
+ */
+public final class TorSocketFactory extends SocketFactory {
+    public final SocketFactory delegate;
+
+    public TorSocketFactory(SocketFactory socketFactory) {
+        this.delegate = socketFactory;
+    }
+
+    @Override
+    public final Socket createSocket() throws IOException {
+        // The unconnected-socket form is kept so that clients which create a socket first and
+        // connect later also go through the delegate.
+        Socket createSocket = this.delegate.createSocket();
+        return createSocket;
+    }
+
+    @Override
+    public final Socket createSocket(String host, int port) throws IOException {
+        Socket createSocket = this.delegate.createSocket(host, port);
+        return createSocket;
+    }
+
+    @Override
+    public final Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+        Socket createSocket = this.delegate.createSocket(host, port, localHost, localPort);
+        return createSocket;
+    }
+
+    @Override
+    public final Socket createSocket(InetAddress address, int port) throws IOException {
+        Socket createSocket = this.delegate.createSocket(address, port);
+        return createSocket;
+    }
+
+    @Override
+    public final Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        Socket createSocket = this.delegate.createSocket(address, port, localAddress, localPort);
+        return createSocket;
+    }
+}

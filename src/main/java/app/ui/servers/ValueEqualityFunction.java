@@ -1,0 +1,36 @@
+package app.ui.servers;
+
+/**
+ * Variant 0 is an equality test against captured. The other variants require a Number argument and
+ * always return captured.
+ */
+public final class ValueEqualityFunction extends k6.k_2 implements j6.k_2 {
+    public final int variant;
+    public final Object captured;
+
+    public ValueEqualityFunction(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+        super(1);
+    }
+
+    @Override
+    public final Object v(Object value) {
+        int variant = this.variant;
+        Object captured = this.captured;
+        switch (variant) {
+            case 0:
+                return k4.k_2.f(value, captured);
+            case 1:
+                {
+                    ((Number) value).intValue();
+                    return captured;
+                }
+            default:
+                {
+                    ((Number) value).intValue();
+                    return captured;
+                }
+        }
+    }
+}

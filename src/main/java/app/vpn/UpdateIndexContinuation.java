@@ -1,0 +1,77 @@
+package app.vpn;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import model.ConnectionInfo;
+
+/**
+ * Coroutine that measures an entry's ping and stores it on the matching server in the shared list.
+ */
+public final class UpdateIndexContinuation extends SuspendLambda implements Function2 {
+    public final ConnectionInfo $e;
+
+    public UpdateIndexContinuation(ConnectionInfo entry, Continuation completion) {
+        super(2, completion);
+        this.$e = entry;
+    }
+
+    @Override
+    public final Continuation create(Object it, Continuation continuation) {
+        return new UpdateIndexContinuation(this.$e, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        UpdateIndexContinuation updateIndexContinuation = (UpdateIndexContinuation) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        updateIndexContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        j4.a_2.g1(obj);
+        ServerManager sManager = ServerManager.INSTANCE;
+        // Ping is measured before taking the lock so the list is not held during the network
+        // round-trip.
+        int p = ServerManager.measurePing(this.$e);
+        ArrayList<ConnectionInfo> servers = ServerManager.servers;
+        ConnectionInfo e = this.$e;
+        // Search and write happen under the list's lock so another thread cannot replace entries
+        // meanwhile.
+        synchronized (servers) {
+            Iterator iterator = servers.iterator();
+
+            ConnectionInfo vcv = null;
+
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                Object element = iterator.next();
+                ConnectionInfo it = (ConnectionInfo) element;
+                // Matching is by id, so the ping lands on the current list element even if it is a
+                // different object than the one measured.
+                boolean bool = Intrinsics.areEqual(it.id, e.id);
+                if (bool) {
+                    vcv = (ConnectionInfo) element;
+                    break;
+                }
+            }
+
+            ConnectionInfo cv = vcv;
+            // If the entry was removed while pinging, the result is discarded.
+            if (cv != null) {
+                cv.ping = p;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

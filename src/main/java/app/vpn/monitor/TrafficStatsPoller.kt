@@ -1,0 +1,46 @@
+package app.vpn.monitor
+
+import android.util.Log
+import app.vpn.filter.VpnAppFilter
+import app.vpn.state.ConnectionState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import java.util.concurrent.CancellationException
+import net.garvera.app.service.GarveRaService
+
+internal class TrafficStatsPoller(
+    private val service: GarveRaService
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Stops once the scope is inactive or the state leaves CONNECTED.
+        while (VpnAppFilter.isActive(scope) && service.state == ConnectionState.CONNECTED) {
+            try {
+                val b = service.backend
+                val t = service.tunnel
+                // Polling does nothing until both backend and tunnel exist.
+                if (t != null && b != null) {
+                    val stats = b.getStatistics(t)
+                    service.lastError.set(stats)
+                    service.bytesSent = stats.totalTx()
+                    service.bytesReceived = stats.totalRx()
+                    val now = System.currentTimeMillis()
+                    // Polls every 3 s but logs at most once per 5 s.
+                    if (now - service.lastActivity >= 5_000L) {
+                        service.lastActivity = now
+                        Log.i("D2VpnService", "Stats tx=${service.bytesSent} rx=${service.bytesReceived}")
+                        if (service.bytesSent == 0L && service.bytesReceived == 0L) {
+                            val ep = service.config?.address
+                            Log.w("D2VpnService", "No traffic yet (possible handshake/UDP issue). endpoint=$ep")
+                        }
+                    }
+                    service.broadcastStats()
+                }
+                delay(3_000L)
+            } catch (_: CancellationException) {
+                break
+            } catch (_: Exception) {
+                // Ignore stats errors
+            }
+        }
+    }
+}

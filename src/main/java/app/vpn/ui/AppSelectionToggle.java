@@ -1,0 +1,58 @@
+package app.vpn.ui;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Callback that replaces the selection set with a new one built from the listed apps. Mode 0 takes
+ * the union with the current selection and any other mode takes the difference.
+ */
+public final class AppSelectionToggle extends k6.k_2 implements j6.a_2 {
+    public final int mode;
+    public final List apps;
+    public final h0.f1_2 selection;
+
+    public AppSelectionToggle(List list, h0.f1_2 mutableValue, int i5) {
+        super(0);
+        this.mode = i5;
+        this.apps = list;
+        this.selection = mutableValue;
+    }
+
+    @Override
+    public final Object d() {
+        w5.o_2 unit = w5.o_2.a;
+        // Both branches run the same toggle, and the mode is read again inside it, so the switch
+        // only picks the return path.
+        switch (this.mode) {
+            case 0:
+                toggleSelection();
+                return unit;
+            default:
+                toggleSelection();
+                return unit;
+        }
+    }
+
+    public final void toggleSelection() {
+        h0.f1_2 mutableValue;
+        Set set;
+        int i2 = this.mode;
+        mutableValue = this.selection;
+        List list = this.apps;
+        switch (i2) {
+            case 0:
+                // adds every listed app to the selection
+                set = x8.n_2.M0(x8.n_2.J0(x5.t_2.u1(list), FieldSelector.identity));
+                // A new set is written instead of mutating the old one, so that observers of the
+                // value see the change.
+                mutableValue.setValue(x5.d0.h2((Set) mutableValue.getValue(), (Iterable) set));
+                return;
+            default:
+                // removes every listed app from the selection
+                set = x8.n_2.M0(x8.n_2.J0(x5.t_2.u1(list), FieldSelector.identityFallback));
+                mutableValue.setValue(x5.d0.g2((Set) mutableValue.getValue(), (Iterable) set));
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.vpn.ui;
+
+import android.content.Context;
+import app.vpn.AppPrefs;
+import j9.Kind;
+
+/**
+ * Scaffold body that fills the space inside the given padding and lays out the list content with
+ * 12 of padding on each side and 10 between items.
+ */
+public final class ContentLayout extends k6.k_2 implements j6.n_2 {
+    public final u.l0_2 paddingValues;
+    public final AppPrefs prefs;
+    public final h0.f1_2 selectedApps;
+    public final h0.f1_2 showSystemApps;
+    public final h0.f1_2 showUpdates;
+    public final h0.f1_2 loading;
+    public final j6.k_2 onBack;
+    public final Kind repository;
+    public final z8.b0_2 scope;
+    public final h0.f1_2 searchQuery;
+    public final Context context;
+
+    public ContentLayout(u.l0_2 paddingValues, Kind kind, h0.f1_2 mutableValue, h0.f1_2 mutableValue2, h0.f1_2 mutableValue3, h0.f1_2 mutableValue4, h0.f1_2 mutableValue5, AppPrefs appPrefs, j6.k_2 cVar, z8.b0_2 coroutineScope, Context context) {
+        super(2);
+        this.paddingValues = paddingValues;
+        this.repository = kind;
+        this.selectedApps = mutableValue;
+        this.showSystemApps = mutableValue2;
+        this.showUpdates = mutableValue3;
+        this.loading = mutableValue4;
+        this.searchQuery = mutableValue5;
+        this.prefs = appPrefs;
+        this.onBack = cVar;
+        this.scope = coroutineScope;
+        this.context = context;
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        h0.m_2 composer = (h0.m_2) obj;
+        // Skips recomposition when the arguments are unchanged and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2) {
+            h0.q_2 composerImpl = (h0.q_2) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return w5.o_2.a;
+            }
+        }
+        t0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, this.paddingValues);
+        float padding = 12;
+        u.m0_2 paddingValuesSides = new u.m0_2(padding, padding, padding, padding);
+        u.d_2 arrangement = u.i_2.a;
+        // The two trailing ints are composer change and default masks. They must stay in step with
+        // the argument list, because they select which nulls are replaced by defaults.
+        o4.i0_2.d(modifier, null, paddingValuesSides, false, new u.f_2(10), null, null, false, new ServerListContent(this.repository, this.selectedApps, this.showSystemApps, this.showUpdates, this.loading, this.searchQuery, this.prefs, this.onBack, this.scope, this.context), composer, 24960, 234);
+        return w5.o_2.a;
+    }
+}

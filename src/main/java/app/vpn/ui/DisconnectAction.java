@@ -1,0 +1,47 @@
+package app.vpn.ui;
+
+import app.collections.Lambda;
+import j6.Function0;
+import j9.ConnectionState;
+import w5.Unit;
+
+/**
+ * Sets the connection state to DISCONNECTED; every index does the same thing, so index only tells
+ * the instances apart.
+ */
+public final class DisconnectAction extends Lambda implements Function0 {
+    public final int index;
+    public final VpnViewModel viewModel;
+
+    public DisconnectAction(VpnViewModel vpnViewModel, int i) {
+        super(0);
+        this.index = i;
+        this.viewModel = vpnViewModel;
+    }
+
+    public final void disconnect() {
+        ConnectionState connectionState = ConnectionState.DISCONNECTED;
+        int index2 = this.index;
+        VpnViewModel vpnViewModel = this.viewModel;
+        switch (index2) {
+            case 0:
+                vpnViewModel.mutableConnection.setValue(connectionState);
+                return;
+            case 1:
+                vpnViewModel.mutableConnection.setValue(connectionState);
+                return;
+            case 2:
+                vpnViewModel.mutableConnection.setValue(connectionState);
+                return;
+            default:
+                vpnViewModel.mutableConnection.setValue(connectionState);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        disconnect();
+        return Unit.INSTANCE;
+    }
+}

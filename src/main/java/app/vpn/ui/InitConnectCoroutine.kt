@@ -1,0 +1,28 @@
+package app.vpn.ui
+
+import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads the two Tor flags off the main thread, then starts the connect flow with them.
+ */
+private suspend fun initConnect(
+    getApplication: Context,
+    onConnect: () -> Unit,
+    statusText: MutableState<String>,
+    firstStep: Animatable<Float, AnimationVector1D>,
+    secondStep: Animatable<Float, AnimationVector1D>,
+    thirdStep: Animatable<Float, AnimationVector1D>,
+    readyState: MutableState<Boolean>,
+) {
+    // The load result is split into connectAsVpn first and viaRemoteGateway second; that order
+    // must match connectFlow's arguments.
+    val (connectAsVpn, viaRemoteGateway) = withContext(Dispatchers.IO) {
+        InstalledAppsLoader.load(getApplication)
+    }
+    connectFlow(onConnect, connectAsVpn, viaRemoteGateway, getApplication, statusText, firstStep, secondStep, thirdStep, readyState)
+}

@@ -1,0 +1,60 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import b6.Continuation;
+import d6.ContinuationImpl2;
+import j4.AppUtils;
+import j6.Function2;
+import app.vpn.PublicIpDetector;
+import w5.Failure;
+import w5.Unit;
+import z8.CoroutineScope;
+
+/**
+ * Coroutine that resolves the public IP off the calling frame; any thrown error yields null
+ * instead of propagating.
+ */
+public final class LoadContextCoroutine extends ContinuationImpl2 implements Function2 {
+    public Object data;
+    public final Context context;
+
+    public LoadContextCoroutine(Context context2, Continuation continuation) {
+        super(2, continuation);
+        this.context = context2;
+    }
+
+    /**
+     * Each invocation gets its own instance; the scope argument is stored in data for
+     * invokeSuspend.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadContextCoroutine loadContextCoroutine = new LoadContextCoroutine(this.context, continuation);
+        loadContextCoroutine.data = obj;
+        return loadContextCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadContextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value is a failure, before any work is done.
+        AppUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.data;
+        Context context2 = this.context;
+        try {
+            obj = PublicIpDetector.resolvePublicIp(context2);
+        } catch (Throwable th) {
+            obj = AppUtils.toFailure(th);
+        }
+        // Failures from the lookup are swallowed; callers see null and must handle it.
+        if (obj instanceof Failure) {
+            return null;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,48 @@
+package app.vpn.ui;
+
+import app.model.Kind;
+import app.util.StateHelper;
+
+/**
+ * Coroutine that copies protocol and the connected and failed flags from UI state into the view
+ * model; unlike the launch variant it starts no refresh.
+ */
+public final class ProtocolUpdateSuspend extends d6.i_2 implements j6.n_2 {
+    public final VpnViewModel viewModel;
+    public final h0.f1_2 protocolState;
+    public final h0.f1_2 connectedState;
+    public final h0.f1_2 failedState;
+
+    public ProtocolUpdateSuspend(VpnViewModel viewModel, h0.f1_2 protocolState, h0.f1_2 connectedState, h0.f1_2 failedState, b6.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.protocolState = protocolState;
+        this.connectedState = connectedState;
+        this.failedState = failedState;
+    }
+
+    @Override
+    public final b6.e_2 b(Object value, b6.e_2 completion) {
+        return new ProtocolUpdateSuspend(this.viewModel, this.protocolState, this.connectedState, this.failedState, completion);
+    }
+
+    @Override
+    public final Object s(Object scope, Object completion) {
+        ProtocolUpdateSuspend update = (ProtocolUpdateSuspend) b((z8.b0_2) scope, (b6.e_2) completion);
+        w5.o_2 unit = w5.o_2.a;
+        update.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        j4.a_2.g1(result);
+        Kind protocol = (Kind) this.protocolState.getValue();
+        VpnViewModel viewModel = this.viewModel;
+        // Protocol is set first so that the flag setters run with the current protocol in place.
+        viewModel.protocol = protocol;
+        viewModel.setConnected(StateHelper.readFlag(this.connectedState));
+        viewModel.setFailed(StateHelper.readAltFlag(this.failedState));
+        return w5.o_2.a;
+    }
+}

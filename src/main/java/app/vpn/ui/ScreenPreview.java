@@ -1,0 +1,25 @@
+package app.vpn.ui;
+
+import app.vpn.common.StateHelper;
+
+/**
+ * Recomposition entry for the preview content, replaying its own changed flags.
+ */
+public final class ScreenPreview extends k6.k_2 implements j6.Function2 {
+    public final int changedFlags;
+
+    public ScreenPreview(int changedFlags) {
+        super(2);
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        h0.m_2 composer = (h0.m_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The lowest bit is set on the flags passed on, as the runtime expects when a restarted
+        // call re-enters.
+        StateHelper.PreviewContent(composer, h0.s_2.o(this.changedFlags | 1));
+        return w5.Unit.INSTANCE;
+    }
+}

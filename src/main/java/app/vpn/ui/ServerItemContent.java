@@ -1,0 +1,82 @@
+package app.vpn.ui;
+
+import android.content.Context;
+
+import h0.k3_2;
+
+import java.util.List;
+
+import model.Server;
+import service.PingService;
+
+/**
+ * Composes one row of the lazy server list for the given index.
+ */
+public final class ServerItemContent extends k6.k_2 implements j6.p_2 {
+    public final List servers;
+    public final h0.f1_2 isSelectedFlag;
+    public final h0.f1_2 queryState;
+    public final PingService pingService;
+    public final j6.k_2 onServerClick;
+    public final z8.b0_2 serverStore;
+    public final Context context;
+
+    public ServerItemContent(List servers, h0.f1_2 isSelectedFlag, h0.f1_2 queryState, PingService pingService, j6.k_2 onServerClick, z8.b0_2 serverStore, Context context) {
+        super(4);
+        this.servers = servers;
+        this.isSelectedFlag = isSelectedFlag;
+        this.queryState = queryState;
+        this.pingService = pingService;
+        this.onServerClick = onServerClick;
+        this.serverStore = serverStore;
+        this.context = context;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+        v.b_2 itemScope = (v.b_2) obj;
+        int index = ((Number) obj2).intValue();
+        h0.m_2 composer = (h0.m_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        // Each argument's changed bits are checked only when the caller left them unknown, by
+        // comparing the new value to the remembered one.
+        if ((changed & 0xe) == 0) {
+            dirty = (((h0.q_2) composer).g(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        h0.q_2 skipCheck;
+        // 146 is the pattern where both the scope and the index are unchanged; only then can the
+        // row be skipped.
+        if ((((changed & 0x70) == 0 ? dirty | (((h0.q_2) composer).e(index) ? 32 : 16) : dirty) & 0x2db) == 146
+                && (skipCheck = (h0.q_2) composer).B()) {
+            skipCheck.P();
+        } else {
+            Server server = (Server) this.servers.get(index);
+            // A row waits for its ping only while pinging is running and the server has no
+            // positive ping yet.
+            boolean awaitingPing = (Boolean) this.isSelectedFlag.getValue() && server.pingMs <= 0;
+            boolean selected;
+            // Servers with a blank id are never marked selected, even when the selected id is also
+            // blank.
+            if (!y8.n_2.m2(server.id)) {
+                k3_2 selectedIdState = this.queryState;
+                if ((String) selectedIdState.getValue() != null) {
+                    String value = (String) selectedIdState.getValue();
+                    if (k4.k_2.f(server.id, value)) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                } else {
+                    selected = false;
+                }
+            } else {
+                selected = false;
+            }
+            o4.i0_2.m(server, awaitingPing, selected, new k2.b_2(server, this.pingService, this.onServerClick, this.serverStore, this.context, 4), composer, 8);
+        }
+        return w5.o_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.vpn.ui;
+
+import model.Region;
+import model.Server;
+import screens.ServerPanelKt;
+
+/**
+ * Recomposes the server panel with the arguments captured here, used when that call needs to
+ * restart.
+ */
+public final class ServerPanelContent extends k6.k_2 implements j6.n_2 {
+    public final Region mode;
+    public final boolean vpnMode;
+    public final Server selectedServer;
+    public final int serverCount;
+    public final boolean loading;
+    public final boolean failed;
+    public final boolean showPing;
+    public final boolean hasServers;
+    public final boolean connecting;
+    public final j6.a_2 onClick;
+    public final j6.a_2 onLongClick;
+    public final int updateFlags;
+    public final int defaultFlags;
+    public final int scrollFlags;
+
+    public ServerPanelContent(Region mode, boolean vpnMode, Server selectedServer, int serverCount, boolean loading, boolean failed, boolean showPing, boolean hasServers, boolean connecting, j6.a_2 onClick, j6.a_2 onLongClick, int updateFlags, int defaultFlags, int scrollFlags) {
+        super(2);
+        this.mode = mode;
+        this.vpnMode = vpnMode;
+        this.selectedServer = selectedServer;
+        this.serverCount = serverCount;
+        this.loading = loading;
+        this.failed = failed;
+        this.showPing = showPing;
+        this.hasServers = hasServers;
+        this.connecting = connecting;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.updateFlags = updateFlags;
+        this.defaultFlags = defaultFlags;
+        this.scrollFlags = scrollFlags;
+    }
+
+    @Override
+    public final Object s(Object obj, Object obj2) {
+        h0.m_2 composer = (h0.m_2) obj;
+        ((Number) obj2).intValue();
+        ServerPanelKt.ServerPanel(this.mode, this.vpnMode, this.selectedServer, this.serverCount, this.loading, this.failed, this.showPing,
+                this.hasServers, this.connecting, this.onClick, this.onLongClick, composer, h0.s_2.o(this.updateFlags | 1),
+                h0.s_2.o(this.defaultFlags), this.scrollFlags);
+        return w5.o_2.a;
+    }
+}

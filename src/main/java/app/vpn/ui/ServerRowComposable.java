@@ -1,0 +1,41 @@
+package app.vpn.ui;
+
+import app.collections.Lambda;
+import h0.Composer;
+import h0.Effects;
+import j6.Function0;
+import j6.Function2;
+import j9.ConnectionInfo;
+import o4.BlockingRunner;
+import w5.Unit;
+
+/**
+ * Recomposable wrapper that redraws one server row with the captured arguments.
+ */
+public final class ServerRowComposable extends Lambda implements Function2 {
+    public final ConnectionInfo server;
+    public final boolean selected;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final  int flags;
+
+    public ServerRowComposable(ConnectionInfo connectionInfo, boolean z, boolean z2, Function0 function0, int i) {
+        super(2);
+        this.server = connectionInfo;
+        this.selected = z;
+        this.enabled = z2;
+        this.onClick = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        BlockingRunner.ServerRow(this.server, this.selected,
+                this.enabled, this.onClick, composer,
+                Effects.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+
+}

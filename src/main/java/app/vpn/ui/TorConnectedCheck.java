@@ -1,0 +1,61 @@
+package app.vpn.ui;
+
+import app.model.ConnectionState;
+import app.model.Kind;
+import app.tor.TorStatus;
+import app.util.StateHelper;
+
+import h0.k3_2;
+
+/**
+ * Coroutine that sets the state to CONNECTED once a Tor attempt in CONNECTING finds Tor running
+ * and bootstrapped.
+ */
+public final class TorConnectedCheck extends d6.i_2 implements j6.n_2 {
+    public final VpnViewModel viewModel;
+    public final h0.f1_2 protocolState;
+    public final h0.f1_2 connectedState;
+    public final h0.f1_2 failedState;
+    public final k3_2 connectionState;
+    public final k3_2 statusState;
+
+    public TorConnectedCheck(VpnViewModel viewModel, h0.f1_2 protocolState, h0.f1_2 connectedState, h0.f1_2 failedState, k3_2 connectionState, k3_2 statusState, b6.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.protocolState = protocolState;
+        this.connectedState = connectedState;
+        this.failedState = failedState;
+        this.connectionState = connectionState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final b6.e_2 b(Object value, b6.e_2 completion) {
+        return new TorConnectedCheck(this.viewModel, this.protocolState, this.connectedState, this.failedState, this.connectionState, this.statusState, completion);
+    }
+
+    @Override
+    public final Object s(Object scope, Object completion) {
+        return ((TorConnectedCheck) b((z8.b0_2) scope, (b6.e_2) completion)).t(w5.o_2.a);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        j4.a_2.g1(result);
+        Kind protocol = (Kind) this.protocolState.getValue();
+        Kind tor = Kind.TOR;
+        w5.o_2 unit = w5.o_2.a;
+        // Runs only for Tor, with the connected flag unset, the failed flag unset and the state
+        // still CONNECTING, so an attempt already settled is not changed.
+        if (protocol == tor && !StateHelper.readAltFlag(this.connectedState) && !StateHelper.readFlag(this.failedState) && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTING) {
+            k3_2 statusState = this.statusState;
+            // Both running and bootstrapped are needed; running alone leaves the state at
+            // CONNECTING.
+            if (((TorStatus) statusState.getValue()).running && ((TorStatus) statusState.getValue()).bootstrapped) {
+                ConnectionState connected = ConnectionState.CONNECTED;
+                this.viewModel.setConnectionState(connected);
+            }
+        }
+        return unit;
+    }
+}

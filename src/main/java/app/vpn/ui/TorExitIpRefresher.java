@@ -1,0 +1,80 @@
+package app.vpn.ui;
+
+import app.tor.TorManager;
+import app.tor.TorStatus;
+import app.tor.TorWorker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import model.ConnectionState;
+import model.Kind;
+import ui.StateHelper;
+
+import java.util.List;
+
+/**
+ * Effect run for the Tor view that either clears the shown exit IP or starts a lookup for it.
+ */
+public final class TorExitIpRefresher extends SuspendLambda implements Function2 {
+    public final boolean $torEnabled;
+    public final h0.f1_2 $torState;
+    public final h0.f1_2 $proxyState;
+    public final h0.k3_2 $connectionState;
+    public final h0.f1_2 $lanState;
+    public final h0.k3_2 $lanSettings;
+
+    public TorExitIpRefresher(final boolean b, final h0.f1_2 torState, final h0.f1_2 proxyState, final h0.k3_2 connectionState, final h0.f1_2 lanState, final h0.k3_2 lanSettings, final Continuation continuation) {
+        this.$torEnabled = b;
+        this.$torState = torState;
+        this.$proxyState = proxyState;
+        this.$connectionState = connectionState;
+        this.$lanState = lanState;
+        this.$lanSettings = lanSettings;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new TorExitIpRefresher(this.$torEnabled, this.$torState, this.$proxyState, this.$connectionState, this.$lanState, this.$lanSettings, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((TorExitIpRefresher) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
+        final Kind value = (Kind) this.$torState.getValue();
+        final Kind tor = Kind.TOR;
+        final Unit unit = Unit.INSTANCE;
+        // Only applies when Tor is the selected kind and the proxy is off; otherwise nothing is
+        // touched.
+        if (value == tor && !StateHelper.isProxyEnabled(this.$proxyState)) {
+            // Exit IP is only looked up while connected and Tor is bootstrapped
+            if ((ConnectionState) this.$connectionState.getValue() != ConnectionState.CONNECTED
+                    || (StateHelper.isLanEnabled(this.$lanState)
+                            ? !this.$torEnabled || !((TorStatus) this.$lanSettings.getValue()).bootstrapped
+                            : !((TorStatus) this.$lanSettings.getValue()).bootstrapped)) {
+                // Clearing the value keeps a stale exit IP from showing after a disconnect or
+                // before bootstrap.
+                TorManager.exitIp.k(null);
+                return unit;
+            }
+            final List bridges = TorManager.bridges;
+            // The manager's own bootstrapped flag is checked as well; the UI state can report
+            // bootstrapped before the manager does.
+            if (!TorManager.bootstrapped) {
+                TorManager.exitIp.k(null);
+            } else {
+                // The lookup runs on its own thread rather than in this coroutine.
+                new Thread(new TorWorker(0), "tor-exit-ip").start();
+            }
+        }
+        return unit;
+    }
+}

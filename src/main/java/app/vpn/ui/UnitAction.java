@@ -1,0 +1,22 @@
+package app.vpn.ui;
+
+import app.collections.Lambda;
+import j6.Function0;
+import w5.Unit;
+
+/**
+ * No-op callback; the index only tells the instances apart and is not stored.
+ */
+public final class UnitAction extends Lambda implements Function0 {
+    public static final UnitAction INSTANCE_ZERO = new UnitAction(0);
+    public static final UnitAction INSTANCE_ONE = new UnitAction(1);
+    public static final UnitAction INSTANCE_TWO = new UnitAction(2);
+    public static final UnitAction INSTANCE_THREE = new UnitAction(3);
+ public UnitAction(int i) { super(0); }
+
+    @Override
+    public final Object invoke() {
+        // Does nothing and returns Unit, for use as an empty click handler.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package app.vpn.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.vpn.AppPrefs
+import app.vpn.ConnectionState
+import app.vpn.Kind
+import app.ui.servers.StateHelper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds connection state and the Tor mode flags, which are kept in AppPrefs.
+ */
+class VpnViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val prefs = AppPrefs(application)
+
+    val mutableConnection = MutableStateFlow(ConnectionState.DISCONNECTED)
+    val connection = mutableConnection.asStateFlow()
+
+    val mutableProtocol = MutableStateFlow(prefs.getProtocol())
+    val protocolFlow = mutableProtocol.asStateFlow()
+
+    /** Текущий протокол. */
+    var protocol: Kind
+        private set
+
+    /** Tor: true — подключение как VPN. */
+    var connectAsVpn: Boolean
+        private set
+
+    /** Tor: true — подключение через удалённый шлюз. */
+    var viaRemoteGateway: Boolean
+        private set
+
+    /**
+     * The stored protocol id is normalized through Kind.fromId and written back only if it
+     * differs.
+     */
+    init {
+        // Сохраняем нормализованное значение протокола, если оно отличается от сохранённого.
+        val protocol = Kind.fromId(prefs.getSelectedProtocol())
+        val storedProtocol = prefs.getSelectedProtocol()
+        if (storedProtocol != protocol.id) {
+            prefs.setSelectedProtocol(protocol.id)
+        }
+        this.protocol = protocol
+        // Defaults when nothing is stored: connect as VPN on, remote gateway off.
+        connectAsVpn = prefs.prefs.getBoolean("tor_connect_as_vpn", true)
+        viaRemoteGateway = prefs.prefs.getBoolean("tor_via_remote_gateway", false)
+    }
+
+    /**
+     * Works out the connection state again; a user disconnect always wins and gives DISCONNECTED.
+     */
+    fun updateConnectionState() {
+        val context = getApplication<Application>()
+        val currentProtocol = protocol
+        val currentConnectAsVpn = connectAsVpn
+        val currentState = mutableConnection.value
+        val currentViaRemoteGateway = viaRemoteGateway
+        mutableConnection.value = when {
+            prefs.isUserDisconnected() -> ConnectionState.DISCONNECTED
+            // While CONNECTING, a failed check keeps CONNECTING instead of dropping to
+            // DISCONNECTED, so an attempt in progress is not reset.
+            currentState == ConnectionState.CONNECTING -> {
+                if (!StateHelper.isConnected(
+                        context,
+                        currentProtocol,
+                        currentConnectAsVpn,
+                        currentViaRemoteGateway,
+                    )
+                ) {
+                    ConnectionState.CONNECTING
+                } else {
+                    ConnectionState.CONNECTED
+                }
+            }
+            // From any state other than CONNECTING, the check alone decides between CONNECTED and
+            // DISCONNECTED.
+            StateHelper.isConnected(
+                context,
+                currentProtocol,
+                currentConnectAsVpn,
+                currentViaRemoteGateway,
+            ) -> ConnectionState.CONNECTED
+            else -> ConnectionState.DISCONNECTED
+        }
+    }
+
+    fun setConnectAsVpn(v: Boolean) {
+        connectAsVpn = v
+        prefs.prefs.edit().putBoolean("tor_connect_as_vpn", v).apply()
+    }
+
+    fun setViaRemoteGateway(value: Boolean) {
+        viaRemoteGateway = value
+        prefs.prefs.edit().putBoolean("tor_via_remote_gateway", value).apply()
+        // Turning the remote gateway on also forces connect as VPN on, both in memory and in
+        // prefs; turning it off leaves connect as VPN unchanged.
+        if (value) {
+            connectAsVpn = true
+            prefs.prefs.edit().putBoolean("tor_connect_as_vpn", true).apply()
+        }
+    }
+
+    /**
+     * Sets the state without any checks; pollConnection uses it to mark CONNECTED.
+     */
+    fun setConnectionState(state: ConnectionState) {
+        mutableConnection.value = state
+    }
+
+}

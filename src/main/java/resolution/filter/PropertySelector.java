@@ -1,0 +1,27 @@
+package resolution.filter;
+
+import app.collections.ArityLambda;
+import descriptorimpl.PropertyDescriptor;
+import functions.Listener;
+import intrinsics.Intrinsics;
+
+/**
+ * Identity selector: each PropertyDescriptor is returned as itself when groupOverridable picks one
+ * descriptor per group. INSTANCE is the shared arity-1 instance.
+ */
+public final class PropertySelector extends ArityLambda implements Listener<PropertyDescriptor, PropertyDescriptor> {
+    public static final PropertySelector INSTANCE = new PropertySelector(1);
+
+    public PropertySelector(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final PropertyDescriptor invoke(PropertyDescriptor propertyDescriptor) {
+        PropertyDescriptor propertyDescriptor2 = propertyDescriptor;
+        // The argument goes to Intrinsics.m under the name of the receiver it stands for, then
+        // comes back unchanged.
+        Intrinsics.m(propertyDescriptor2, "$this$selectMostSpecificInEachOverridableGroup");
+        return propertyDescriptor2;
+    }
+}
