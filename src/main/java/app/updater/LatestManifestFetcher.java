@@ -8,13 +8,13 @@ import app.vpn.AppPrefs;
 
 import base.Unit;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import connection.RealCall;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

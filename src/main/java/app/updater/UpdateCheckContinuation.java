@@ -2,7 +2,7 @@ package app.updater;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import net.garvera.app.update.UpdateCheckWorker;
 

@@ -38,8 +38,8 @@ import utils.AppUtils;
 
 public abstract class UpdateManagerKt {
     public static final SynchronizedLazyImpl httpClient$delegate;
-    public static final List manifestUrls = ServerUrls.updateManifestUrls;
-    public static final SetView trustedHosts = ServerUrls.updateHosts;
+    public static final List manifestUrls = ServerUrls.updateUrls;
+    public static final SetView trustedHosts = ServerUrls.mirrorHosts;
 
     static {
         // SynchronizedLazyImpl defers client construction until the first fetch and makes that

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 
 import checks.Checks;
 import collections.EmptySetValue;
-import helpers.KillSwitchHelper;
-import kinds.Kind;
+import app.vpn.model.Kind;
 
 import java.util.Set;
 
@@ -42,7 +41,7 @@ public final class AppPrefs {
     }
 
     public final String getSelectedProtocol() {
-        KillSwitchHelper kind = Kind.DEFAULT;
+        Kind.Companion kind = Kind.Companion;
         // Falls back to "wireguard" when nothing is stored.
         String value = this.prefs.getString("selected_protocol", "wireguard");
         Checks.notNull(value);
@@ -69,12 +68,12 @@ public final class AppPrefs {
         this.prefs.edit().putString("selected_server", name).apply();
     }
 
-    public final void setUpdateAvailableVersion(String value) {
+    public final void setUpdateVersionName(String value) {
         Checks.paramNotNull(value, "value");
         this.prefs.edit().putString("update_available_vn", value).apply();
     }
 
-    public final void setUpdateAvailableApk(String value) {
+    public final void setUpdateApkUrl(String value) {
         Checks.paramNotNull(value, "value");
         this.prefs.edit().putString("update_available_apk", value).apply();
     }

@@ -1,0 +1,38 @@
+// Stand-in for kotlin.text.StringsKt under the name the code uses; hands on to kotlin-stdlib.
+package app.vpn.killswitch;
+
+import kotlin.text.StringsKt;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String trimEnd(String text, char... chars) {
+        return StringsKt.trimEnd(text, chars);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** Host names compare without regard to case. */
+    public static boolean matchesHost(String host, String other) {
+        return StringsKt.equals(host, other, true);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for okhttp3.OkHttpClient.Builder under the name the code uses; its fields are written directly.
+package http;
+
+import java.util.concurrent.TimeUnit;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
+
+public final class HttpClientBuilder {
+    final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    public boolean followRedirects = true;
+
+    public HttpClientBuilder dns(Dns dns) {
+        builder.dns(dns);
+        return this;
+    }
+
+    public HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
+        builder.connectTimeout(timeout, unit);
+        return this;
+    }
+
+    public HttpClientBuilder readTimeout(long timeout, TimeUnit unit) {
+        builder.readTimeout(timeout, unit);
+        return this;
+    }
+
+    public HttpClientBuilder writeTimeout(long timeout, TimeUnit unit) {
+        builder.writeTimeout(timeout, unit);
+        return this;
+    }
+
+    OkHttpClient.Builder applied() {
+        return builder.followRedirects(followRedirects).followSslRedirects(followRedirects);
+    }
+}

@@ -1,0 +1,122 @@
+// Stand-in for the app's remote HTTPS services (the update server and its mirror): one TLS server on this
+// machine's port 443 that answers each host and path with what the run gives it. The run points the code's
+// host names here with the JVM setting jdk.net.hosts.file (stubs/hosts); the certificate is made for the
+// names in that file and the JVM is told to trust it.
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class StandInServer {
+    private static final String PASSWORD = "standin";
+    private static final Map<String, byte[]> routes = new ConcurrentHashMap<>();
+    private static HttpsServer server;
+
+    private StandInServer() {
+    }
+
+    /** Answers GET https://host/path with body until cleared. */
+    public static void serve(String host, String path, String body) {
+        routes.put(host + path, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Forgets every answer: each host answers 404 until served again. */
+    public static void clear() {
+        routes.clear();
+    }
+
+    public static synchronized void start() throws Exception {
+        if (server != null) {
+            return;
+        }
+        File keyStoreFile = keyStore(hostNames());
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStoreFile)) {
+            keyStore.load(in, PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(keyStore, PASSWORD.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        System.setProperty("javax.net.ssl.trustStore", keyStoreFile.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("localhost"), 443), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/", StandInServer::answer);
+        https.setExecutor(Executors.newCachedThreadPool());
+        https.start();
+        server = https;
+    }
+
+    private static void answer(HttpExchange exchange) throws java.io.IOException {
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        host = host == null ? "" : host.replaceFirst(":\\d+$", "");
+        byte[] body = routes.get(host + exchange.getRequestURI().getPath());
+        exchange.getRequestBody().readAllBytes();
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        exchange.close();
+    }
+
+    /** The names that the hosts file points at this machine. */
+    private static List<String> hostNames() throws Exception {
+        String hostsFile = System.getProperty("jdk.net.hosts.file");
+        if (hostsFile == null) {
+            throw new IllegalStateException("jdk.net.hosts.file must name stubs/hosts");
+        }
+        List<String> names = new ArrayList<>();
+        for (String line : Files.readAllLines(Paths.get(hostsFile))) {
+            String[] fields = line.replaceFirst("#.*", "").trim().split("\\s+");
+            for (int i = 1; i < fields.length; i++) {
+                names.add(fields[i]);
+            }
+        }
+        return names;
+    }
+
+    /** A self-signed certificate for the names, made once with the JDK's keytool. */
+    private static File keyStore(List<String> names) throws Exception {
+        File file = new File(System.getProperty("java.io.tmpdir"), "standin-" + Integer.toHexString(names.hashCode()) + ".p12");
+        if (file.isFile()) {
+            return file;
+        }
+        File partial = new File(file.getPath() + ".part");
+        partial.delete();
+        String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA",
+                "-keysize", "2048", "-validity", "3650", "-dname", "CN=standin", "-storetype", "PKCS12",
+                "-keystore", partial.getPath(), "-storepass", PASSWORD,
+                "-ext", "SAN=dns:" + String.join(",dns:", names)).inheritIO().start();
+        if (process.waitFor() != 0) {
+            throw new IllegalStateException("keytool failed");
+        }
+        partial.renameTo(file);
+        return file;
+    }
+}
