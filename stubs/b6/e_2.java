@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.Continuation under its obfuscated name; m is resumeWith.
+package b6;
+
+import kotlin.coroutines.Continuation;
+
+public interface e_2 extends Continuation<Object> {
+    default void m(Object result) {
+        resumeWith(result);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for an R8-merged class under its obfuscated name: kotlin ResultKt, CollectionsKt and
+// ExceptionsKt helpers, handing on to kotlin-stdlib.
+package j4;
+
+import java.util.List;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void g1(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object O(Throwable exception) {
+        return new w5.h_2(exception);
+    }
+
+    public static List A0(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List E0(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static List z0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static void g(Throwable exception, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+}

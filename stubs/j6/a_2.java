@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name; d is invoke, and invoke reaches d.
+package j6;
+
+public interface a_2 extends Function0 {
+    Object d();
+
+    @Override
+    default Object invoke() {
+        return d();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name; v is invoke, and invoke reaches v.
+package j6;
+
+public interface k_2 extends Function1 {
+    Object v(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return v(p1);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name; s is invoke, and invoke reaches s.
+package j6;
+
+public interface n_2 extends Function2 {
+    Object s(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return s(p1, p2);
+    }
+}

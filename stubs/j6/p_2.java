@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function4 under its obfuscated name; o is invoke, and invoke reaches o.
+package j6;
+
+public interface p_2 extends Function4 {
+    Object o(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return o(p1, p2, p3, p4);
+    }
+}

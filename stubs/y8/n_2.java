@@ -1,0 +1,28 @@
+// Stand-in for kotlin.text.StringsKt under its obfuscated name, handing on to kotlin-stdlib.
+package y8;
+
+import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static boolean m2(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence M2(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** split with its defaults: not ignoring case, no limit. */
+    public static List A2(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String F2(String text, IntRange range) {
+        return StringsKt.substring(text, range);
+    }
+}
