@@ -11,4 +11,12 @@ public final class ListUtils {
     public static List distinct(Iterable items) {
         return CollectionsKt.distinct(items);
     }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -1,10 +1,17 @@
-// Stand-in for okhttp3.OkHttpClient under the name the code uses: the real client, built from the stand-in builder.
+// Stand-in for okhttp3.OkHttpClient under the name the code uses: holds the real client, built from the
+// stand-in builder.
 package http;
 
 import okhttp3.OkHttpClient;
 
-public class HttpClient extends OkHttpClient {
+public class HttpClient {
+    public final OkHttpClient client;
+
     public HttpClient(HttpClientBuilder builder) {
-        super(builder.applied());
+        this.client = builder.applied().build();
+    }
+
+    public HttpClientBuilder newBuilder() {
+        return new HttpClientBuilder(client);
     }
 }

@@ -2,15 +2,35 @@
 package http;
 
 import java.util.concurrent.TimeUnit;
+import javax.net.SocketFactory;
 import okhttp3.Dns;
 import okhttp3.OkHttpClient;
 
 public final class HttpClientBuilder {
-    final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    final OkHttpClient.Builder builder;
     public boolean followRedirects = true;
+    public boolean retryOnConnectionFailure = true;
+    /** Milliseconds; 0 is no limit. */
+    public int callTimeout;
+
+    public HttpClientBuilder() {
+        this.builder = new OkHttpClient.Builder();
+    }
+
+    HttpClientBuilder(OkHttpClient client) {
+        this.builder = client.newBuilder();
+        this.followRedirects = client.followRedirects();
+        this.retryOnConnectionFailure = client.retryOnConnectionFailure();
+        this.callTimeout = client.callTimeoutMillis();
+    }
 
     public HttpClientBuilder dns(Dns dns) {
         builder.dns(dns);
+        return this;
+    }
+
+    public HttpClientBuilder socketFactory(SocketFactory socketFactory) {
+        builder.socketFactory(socketFactory);
         return this;
     }
 
@@ -30,6 +50,7 @@ public final class HttpClientBuilder {
     }
 
     OkHttpClient.Builder applied() {
-        return builder.followRedirects(followRedirects).followSslRedirects(followRedirects);
+        return builder.followRedirects(followRedirects).followSslRedirects(followRedirects)
+                .retryOnConnectionFailure(retryOnConnectionFailure).callTimeout(callTimeout, TimeUnit.MILLISECONDS);
     }
 }

@@ -12,6 +12,11 @@ public final class RequestBuilder {
         return this;
     }
 
+    public RequestBuilder header(String name, String value) {
+        builder.header(name, value);
+        return this;
+    }
+
     public RequestBuilder method(String method, RequestBody body) {
         builder.method(method, body);
         return this;

@@ -1,10 +1,10 @@
-// Stand-in for okhttp3.Request under the name the code uses.
+// Stand-in for okhttp3.Request under the second name the code uses; RequestBuilder makes it for both.
 package requests;
 
-public class Request {
-    public final okhttp3.Request request;
+import request.HttpRequest;
 
+public class Request extends HttpRequest {
     public Request(okhttp3.Request request) {
-        this.request = request;
+        super(request);
     }
 }

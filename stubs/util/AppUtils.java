@@ -27,4 +27,8 @@ public final class AppUtils {
     public static List buildList(ListCollector builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

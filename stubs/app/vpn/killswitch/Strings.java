@@ -35,4 +35,22 @@ public final class Strings {
     public static boolean matchesHost(String host, String other) {
         return StringsKt.equals(host, other, true);
     }
+
+    public static kotlin.sequences.Sequence lineSequence(CharSequence text) {
+        return StringsKt.lineSequence(text);
+    }
+
+    /** removePrefix with the arguments the other way round. */
+    public static String removePrefix(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** split with its defaults: the delimiters, not ignoring case, no limit. */
+    public static java.util.List split(CharSequence text, String[] delimiters, int limit, int defaults) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

@@ -63,6 +63,10 @@ public final class AppPrefs {
         return value;
     }
 
+    public final String getSelectedServer() {
+        return this.prefs.getString("selected_server", null);
+    }
+
     public final void setSelectedServer(String name) {
         // A null name is passed straight to putString, which removes the stored key.
         this.prefs.edit().putString("selected_server", name).apply();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only tells listeners to refresh; any scope argument is ignored.
  */
-public final class ClearContinuation extends SuspendLambda implements Function2 {
+public final class ClearContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ClearContinuation(int arity, Continuation completion) {
         super(arity, completion);

@@ -2,16 +2,23 @@ package app.vpn;
 
 import functions.Function0;
 
+import http.HttpClient;
+import http.HttpClientBuilder;
+
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import lambdas.Lambda;
 
 /**
- * Lazy initialisers of the networking settings; HOSTS gives SystemDns its host-to-address
- * overrides, of which this build pins none.
+ * Lazy initialisers of the networking settings, one per kind: HOSTS gives SystemDns its
+ * host-to-address overrides, of which this build pins none; PROFILE_ONE and PROFILE_TWO are the
+ * CDN's primary client and its more patient fallback, both resolving through SystemDns.
  */
 public final class ConfigProvider extends Lambda implements Function0 {
     public static final ConfigProvider HOSTS = new ConfigProvider(0);
+    public static final ConfigProvider PROFILE_ONE = new ConfigProvider(1);
+    public static final ConfigProvider PROFILE_TWO = new ConfigProvider(2);
 
     private final int kind;
 
@@ -22,6 +29,15 @@ public final class ConfigProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Collections.emptyMap();
+        if (kind == 0) {
+            return Collections.emptyMap();
+        }
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.dns(SystemDns.INSTANCE);
+        long timeout = kind == 1 ? 8L : 20L;
+        builder.connectTimeout(timeout, TimeUnit.SECONDS);
+        builder.readTimeout(timeout, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure = kind == 2;
+        return new HttpClient(builder);
     }
 }

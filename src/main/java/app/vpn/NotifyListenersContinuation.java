@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that passes the active flag to every observer.
  */
-public final class NotifyListenersContinuation extends SuspendLambda implements Function2 {
+public final class NotifyListenersContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final boolean $active;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only tells listeners to refresh; the scope argument is unused.
  */
-public final class ResetContinuation extends SuspendLambda implements Function2 {
+public final class ResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ResetContinuation(int arity, Continuation completion) {
         super(arity, completion);

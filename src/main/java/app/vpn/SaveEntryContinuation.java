@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import model.ConnectionInfo;
-import model.Kind;
+import app.vpn.model.ConnectionInfo;
+import app.vpn.model.Kind;
 
 /**
  * Coroutine that makes sure an entry has a config, fetching it from its source when needed.
  */
-public final class SaveEntryContinuation extends SuspendLambda implements Function2 {
+public final class SaveEntryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionInfo $e;
     public final Context $p;
 

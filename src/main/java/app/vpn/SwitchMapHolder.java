@@ -1,6 +1,6 @@
 package app.vpn;
 
-import model.Kind;
+import app.vpn.model.Kind;
 
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$model$Kind;

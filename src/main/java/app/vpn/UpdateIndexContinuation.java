@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import model.ConnectionInfo;
+import app.vpn.model.ConnectionInfo;
 
 /**
  * Coroutine that measures an entry's ping and stores it on the matching server in the shared list.
  */
-public final class UpdateIndexContinuation extends SuspendLambda implements Function2 {
+public final class UpdateIndexContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionInfo $e;
 
     public UpdateIndexContinuation(ConnectionInfo entry, Continuation completion) {
@@ -69,7 +69,7 @@ public final class UpdateIndexContinuation extends SuspendLambda implements Func
             ConnectionInfo cv = vcv;
             // If the entry was removed while pinging, the result is discarded.
             if (cv != null) {
-                cv.ping = p;
+                cv.pingMs = p;
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.vpn.ui
 
-import app.model.ConnectionInfo
-import app.model.Kind
+import app.vpn.model.ConnectionInfo
+import app.vpn.model.Kind
 import app.util.MutableValue
 import app.vpn.ProfileCountJob
 import app.vpn.ServerManager

@@ -1,8 +1,8 @@
 package app.vpn.ui
 
 import android.content.Context
-import app.model.ConnectionInfo
-import app.model.Kind
+import app.vpn.model.ConnectionInfo
+import app.vpn.model.Kind
 import app.util.MutableValue
 import app.util.SettingsHolder
 import app.vpn.AppPrefs

@@ -1,0 +1,8 @@
+// Stand-in name for kotlin.jvm.internal.Lambda.
+package lambdas;
+
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

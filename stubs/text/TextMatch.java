@@ -1,0 +1,5 @@
+// Stand-in name for kotlin.text.MatchResult.
+package text;
+
+public interface TextMatch {
+}
