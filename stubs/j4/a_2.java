@@ -34,4 +34,17 @@ public final class a_2 {
     public static void g(Throwable exception, Throwable suppressed) {
         ExceptionsKt.addSuppressed(exception, suppressed);
     }
+
+    // Compose: KeyboardType equals and toString, TextRange(start, end) packing
+    public static boolean S(int first, int second) {
+        return false;
+    }
+
+    public static String j1(int keyboardType) {
+        return null;
+    }
+
+    public static long e(int start, int end) {
+        return 0L;
+    }
 }

@@ -1,6 +1,6 @@
 package worker
 
-import androidx.work.CoroutineWorker
+import worker.CoroutineWorker
 
 /** Runs the worker and completes its result future with the result or the failure. */
 suspend fun CoroutineWorker.runWork() {

@@ -8,12 +8,12 @@ public final class SelectionChangeHandler extends k6.k_2 implements j6.o_2 {
     public final TextFieldState state;
 
     public SelectionChangeHandler(c2.u_2 offsetMapping, boolean z, c2.b0_2 value, b0.w0_2 focusState, TextFieldState textFieldState) {
+        super(3);
         this.offsetMapping = offsetMapping;
         this.singleLine = z;
         this.value = value;
         this.focusState = focusState;
         this.state = textFieldState;
-        super(3);
     }
 
     @Override

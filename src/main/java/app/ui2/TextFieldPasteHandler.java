@@ -9,11 +9,11 @@ public final class TextFieldPasteHandler extends k6.k_2 implements j6.k_2 {
     public final c2.b0_2 value;
 
     public TextFieldPasteHandler(boolean readOnly, boolean singleLine, TextFieldState textFieldState, u1.u_2 transformedText, c2.b0_2 value) {
+        super(1);
         this.readOnly = readOnly;
         this.singleLine = singleLine;
         this.state = textFieldState;
         this.value = value;
-        super(1);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ValueEqualityFunction extends k6.k_2 implements j6.k_2 {
     public final Object captured;
 
     public ValueEqualityFunction(int variant, Object captured) {
+        super(1);
         this.variant = variant;
         this.captured = captured;
-        super(1);
     }
 
     @Override

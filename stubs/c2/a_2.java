@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.input.CommitTextCommand under its obfuscated name.
+package c2;
+
+public final class a_2 implements k_2 {
+    public a_2(w1.f_2 text, int newCursorPosition) {
+    }
+}

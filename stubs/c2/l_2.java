@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.input.EditProcessor under its obfuscated name; a(commands) is apply.
+package c2;
+
+import java.util.List;
+
+public final class l_2 {
+    public b0_2 a(List commands) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping under its obfuscated name; a is originalToTransformed.
+package c2;
+
+public interface u_2 {
+    int a(int offset);
+}

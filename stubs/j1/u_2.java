@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under its obfuscated name.
+package j1;
+
+public final class u_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged class of outline helpers under its obfuscated name. Compile-only.
+package q;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    // hash outline
+    public static int d(int value) {
+        return 0;
+    }
+}

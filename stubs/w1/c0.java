@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.TextRange (boxed) under its obfuscated name.
+package w1;
+
+public final class c0 {
+}

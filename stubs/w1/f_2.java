@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString under its obfuscated name; m is the text.
+package w1;
+
+public final class f_2 {
+    public String m;
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (statics of the value class) under its obfuscated name:
+// b is equals, i is toString. Compile-only.
+package y0;
+
+public final class c_2 {
+    public static int e;
+
+    public static boolean b(long first, long second) {
+        return false;
+    }
+
+    public static String i(long offset) {
+        return null;
+    }
+}

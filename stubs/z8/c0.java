@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged class under its obfuscated name: Compose statics and suspending helpers.
+// Compile-only.
+package z8;
+
+import kotlin.coroutines.Continuation;
+
+public final class c0 {
+    private c0() {
+    }
+
+    // text selection: a suspending pointer gesture loop (scope, observer, down change)
+    public static Object h(j1.h0_2 scope, app.ui2.k1_2 observer, j1.u_2 down, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
+}
