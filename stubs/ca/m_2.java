@@ -1,0 +1,11 @@
+// Stand-in for okhttp3.internal.platform.Platform under its obfuscated name (static i = log): compile-only.
+package ca;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static void i(String message, int level, Throwable t) {
+        throw new UnsupportedOperationException();
+    }
+}

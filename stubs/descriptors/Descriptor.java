@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's DeclarationDescriptor under the name the code uses: compile-only, type only.
+package descriptors;
+
+public interface Descriptor {
+}

@@ -1,0 +1,10 @@
+// Stand-in for okio.AsyncTimeout under its obfuscated name (h = enter, k = timedOut): compile-only.
+package ga;
+
+public abstract class e_2 {
+    public final void h() {
+        throw new UnsupportedOperationException();
+    }
+
+    public abstract void k();
+}

@@ -1,0 +1,5 @@
+// Stand-in for okhttp3.Response under its obfuscated name: compile-only, type only (dead app/http copies).
+package t9;
+
+public final class c0 {
+}

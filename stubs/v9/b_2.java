@@ -1,0 +1,17 @@
+// Stand-in for okhttp3.internal.Util under its obfuscated name (k = immutableListOf, w = toImmutableList): compile-only.
+package v9;
+
+import java.util.List;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static List k(Object[] elements) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static List w(List list) {
+        throw new UnsupportedOperationException();
+    }
+}
