@@ -34,4 +34,9 @@ public final class a_2 {
     public static void g(Throwable exception, Throwable suppressed) {
         ExceptionsKt.addSuppressed(exception, suppressed);
     }
+
+    // kotlin-reflect (compile-only): resolveAnnotations
+    public static l7.d_2 Y0(l7.f_2 context, Object annotationsOwner) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -48,4 +48,18 @@ public final class k_2 {
     public static float p(float value, float minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
     }
+
+    // kotlin-reflect (compile-only): computeJvmDescriptor$default, toAttributes$default, Java modifiers to visibility
+    public static String C(d7.s0_2 descriptor, int mask) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static n7.a_2 S1(int typeUsage, boolean isRaw, boolean isForAnnotationParameter, Object upperBoundOfTypeParameter,
+            int mask) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static a7.o_2 T1(int modifiers) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -23,7 +23,7 @@ public final class Call implements t9.d_2 {
         call.cancel();
     }
 
-    // Compile-only below: read only by the dead app/http copies (RealCall.timeout, client.dispatcher.finished,
+    // Compile-only below: read only by the dead app/http copies (RealCall.timeout, client.dispatcher.finished(AsyncCall),
     // getResponseWithInterceptorChain, toLoggableString). The code never spells the client's and dispatcher's types.
     public ga.e_2 timeout;
     public Client client;
@@ -41,7 +41,7 @@ public final class Call implements t9.d_2 {
     }
 
     public static final class Dispatcher {
-        public void b(AsyncCall call) {
+        public void b(Runnable call) {
             throw new UnsupportedOperationException();
         }
     }

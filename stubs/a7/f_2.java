@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's ClassDescriptor under its obfuscated name (s = getDefaultType): compile-only.
+package a7;
+
+public interface f_2 {
+    p8.z_2 s();
+}

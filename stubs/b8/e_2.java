@@ -1,0 +1,14 @@
+// Stand-in for kotlin-reflect's DescriptorUtils under its obfuscated name (n = isKind, a(int) = reportNull): compile-only.
+package b8;
+
+public final class e_2 {
+    public static int a;
+
+    public static void a(int index) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static boolean n(a7.k_2 descriptor, int kind) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged kotlin-reflect class under its obfuscated name (static f = ReflectJavaType.create): compile-only.
+package f7;
+
+import java.lang.reflect.Type;
+
+public final class c_2 {
+    public static g7.d0 f(Type type) {
+        throw new UnsupportedOperationException();
+    }
+}

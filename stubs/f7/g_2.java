@@ -1,0 +1,8 @@
+// Stand-in for kotlin-reflect's RuntimeSourceElementFactory under its obfuscated name (b = source): compile-only.
+package f7;
+
+public final class g_2 {
+    public Object b(Object javaElement) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin-reflect's JavaResolverComponents under its obfuscated name (g = javaResolverCache,
+// j = sourceElementFactory, r = signatureEnhancement): compile-only.
+package l7;
+
+import java.util.Collection;
+
+public final class a_2 {
+    public Object g;
+    public Object j;
+    public SignatureEnhancement r;
+
+    // kotlin-reflect's SignatureEnhancement (h = enhanceSignatures); the code never spells its obfuscated name.
+    public static final class SignatureEnhancement {
+        public Collection h(f_2 context, Collection descriptors) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

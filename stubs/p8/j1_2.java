@@ -1,0 +1,11 @@
+// Stand-in for kotlin-reflect's TypeUtils under its obfuscated name (b = acceptsNullable): compile-only.
+package p8;
+
+public final class j1_2 {
+    private j1_2() {
+    }
+
+    public static boolean b(z_2 type) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's KotlinTypeChecker.DEFAULT holder under its obfuscated name: compile-only.
+package q8;
+
+public final class d_2 {
+    public static n_2 a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's KotlinTypeChecker under its obfuscated name (a = equalTypes): compile-only.
+package q8;
+
+public interface n_2 {
+    boolean a(p8.z_2 first, p8.z_2 second);
+}

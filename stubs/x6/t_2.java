@@ -1,0 +1,8 @@
+// Stand-in for kotlin-reflect's UnsignedTypes under its obfuscated name (a = isUnsignedType): compile-only.
+package x6;
+
+public final class t_2 {
+    public static boolean a(p8.z_2 type) {
+        throw new UnsupportedOperationException();
+    }
+}

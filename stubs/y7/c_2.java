@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's FqName under its obfuscated name: compile-only, type only.
+package y7;
+
+public final class c_2 {
+}

@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged class under its obfuscated name (kotlin-reflect members; Compose ones are added beside them).
+package z7;
+
+import java.util.Collection;
+
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    // kotlin-reflect: selectMostSpecificInEachOverridableGroup, KotlinType.isError
+    public static Collection r0(Collection descriptors, Object selector) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static boolean a0(p8.z_2 type) {
+        throw new UnsupportedOperationException();
+    }
+}
