@@ -47,4 +47,9 @@ public final class a_2 {
     public static long e(int start, int end) {
         return 0L;
     }
+
+    // kotlin-reflect (compile-only): resolveAnnotations
+    public static l7.d_2 Y0(l7.f_2 context, Object annotationsOwner) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,5 +6,9 @@ import request.HttpRequest;
 public class Request extends HttpRequest {
     public Request(okhttp3.Request request) {
         super(request);
+        this.b = new t9.s_2(request.url());
     }
+
+    // R8 name of the url, as the app/http copies read it
+    public final t9.s_2 b;
 }
