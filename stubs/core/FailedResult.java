@@ -1,10 +1,8 @@
 // Stand-in for kotlin.Result.Failure as util.AppUtils.failure makes it and the code tests it.
 package core;
 
-public final class FailedResult {
-    public final Throwable exception;
-
+public final class FailedResult extends result.Failure {
     public FailedResult(Throwable exception) {
-        this.exception = exception;
+        super(exception);
     }
 }

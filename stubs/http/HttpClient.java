@@ -14,4 +14,9 @@ public class HttpClient {
     public HttpClientBuilder newBuilder() {
         return new HttpClientBuilder(client);
     }
+
+    /** newBuilder under its obfuscated name. */
+    public t9.v_2 a() {
+        return new t9.v_2(client);
+    }
 }

@@ -6,7 +6,7 @@ import javax.net.SocketFactory;
 import okhttp3.Dns;
 import okhttp3.OkHttpClient;
 
-public final class HttpClientBuilder {
+public class HttpClientBuilder {
     final OkHttpClient.Builder builder;
     public boolean followRedirects = true;
     public boolean retryOnConnectionFailure = true;
@@ -17,7 +17,7 @@ public final class HttpClientBuilder {
         this.builder = new OkHttpClient.Builder();
     }
 
-    HttpClientBuilder(OkHttpClient client) {
+    protected HttpClientBuilder(OkHttpClient client) {
         this.builder = client.newBuilder();
         this.followRedirects = client.followRedirects();
         this.retryOnConnectionFailure = client.retryOnConnectionFailure();
@@ -49,7 +49,7 @@ public final class HttpClientBuilder {
         return this;
     }
 
-    OkHttpClient.Builder applied() {
+    protected OkHttpClient.Builder applied() {
         return builder.followRedirects(followRedirects).followSslRedirects(followRedirects)
                 .retryOnConnectionFailure(retryOnConnectionFailure).callTimeout(callTimeout, TimeUnit.MILLISECONDS);
     }

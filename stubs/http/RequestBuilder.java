@@ -4,8 +4,8 @@ package http;
 import okhttp3.RequestBody;
 import requests.Request;
 
-public final class RequestBuilder {
-    private final okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+public class RequestBuilder {
+    protected final okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
 
     public RequestBuilder url(String url) {
         builder.url(url);

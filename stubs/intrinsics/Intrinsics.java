@@ -25,4 +25,9 @@ public final class Intrinsics {
     public static void m(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** checkNotNullExpressionValue under its obfuscated name. */
+    public static void l(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -52,4 +52,9 @@ public final class a_2 {
     public static l7.d_2 Y0(l7.f_2 context, Object annotationsOwner) {
         throw new UnsupportedOperationException();
     }
+
+    // Project: whether the device has a network with internet access
+    public static Boolean F0(android.content.Context context) {
+        return app.vpn.ServerManager.isOnline(context);
+    }
 }

@@ -20,6 +20,14 @@ public final class AppUtils {
         return new FailedResult(exception);
     }
 
+    public static Object logError(Throwable exception) {
+        return new FailedResult(exception);
+    }
+
+    public static void handleResponse(Closeable response, Throwable cause) throws IOException {
+        utils.AppUtils.closeFinally(response, cause);
+    }
+
     public static List listOfOne(Object element) {
         return Collections.singletonList(element);
     }

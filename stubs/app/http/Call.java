@@ -3,15 +3,15 @@ package app.http;
 
 import http.Response;
 import java.io.IOException;
-import okhttp3.OkHttpClient;
+import http.HttpClient;
 import requests.Request;
 
 public final class Call implements t9.d_2 {
     private final okhttp3.Call call;
     public final Request request;
 
-    public Call(OkHttpClient client, Request request, boolean forWebSocket) {
-        this.call = client.newCall(request.request);
+    public Call(HttpClient client, Request request, boolean forWebSocket) {
+        this.call = client.client.newCall(request.request);
         this.request = request;
     }
 

@@ -2,7 +2,7 @@ package app.vpn.ui
 
 import android.content.Context
 import app.updater.LatestManifestFetcher
-import app.updater.Status
+import app.updater.UpdateInfo as Status
 import app.util.MutableValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -21,7 +21,7 @@ class DelayedStatusLoader(
         val result = run {
             val appContext = context.applicationContext
             withContext(Dispatchers.IO) {
-                LatestManifestFetcher(appContext)
+                (LatestManifestFetcher(appContext, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Status?)(this)
             }
         }
         statusFlow.value = result

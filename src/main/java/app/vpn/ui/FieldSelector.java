@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import java.util.Locale;
 
-import model.Server;
+import app.vpn.model.ConnectionInfo;
 
 /**
  * One function type covering several key and label selectors, chosen by index; each constant is a
@@ -33,15 +33,15 @@ public final class FieldSelector extends k6.k_2 implements j6.k_2 {
             case 0:
                 AppEntry appEntry = (AppEntry) obj;
                 k4.k_2.m(appEntry, "it");
-                return appEntry.id;
+                return appEntry.packageName;
             case 1:
                 AppEntry appEntry2 = (AppEntry) obj;
                 k4.k_2.m(appEntry2, "it");
-                return appEntry2.id;
+                return appEntry2.packageName;
             case 2:
                 AppEntry appEntry3 = (AppEntry) obj;
                 k4.k_2.m(appEntry3, "it");
-                return appEntry3.id;
+                return appEntry3.packageName;
             case 4:
                 AppEntry appEntry5 = (AppEntry) obj;
                 k4.k_2.m(appEntry5, "it");
@@ -53,13 +53,13 @@ public final class FieldSelector extends k6.k_2 implements j6.k_2 {
             case 5:
                 AppEntry appEntry6 = (AppEntry) obj;
                 k4.k_2.m(appEntry6, "it");
-                return appEntry6.id;
+                return appEntry6.packageName;
             case 6:
                 String text = (String) obj;
                 k4.k_2.m(text, "it");
                 return y8.n_2.M2(text).toString();
             case 7:
-                Server server = (Server) obj;
+                ConnectionInfo server = (ConnectionInfo) obj;
                 k4.k_2.m(server, "it");
                 return server.id;
             default:

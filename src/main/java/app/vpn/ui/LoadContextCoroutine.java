@@ -2,14 +2,14 @@ package app.vpn.ui;
 
 import android.content.Context;
 
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 import d6.ContinuationImpl2;
 import j4.AppUtils;
 import j6.Function2;
 import app.vpn.PublicIpDetector;
 import w5.Failure;
 import w5.Unit;
-import z8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that resolves the public IP off the calling frame; any thrown error yields null

@@ -3,7 +3,7 @@ package app.vpn.ui
 import android.content.Context
 import android.os.Environment
 import android.util.Log
-import app.updater.getInstalledVersionCode
+import app.updater.UpdateManagerKt.getInstalledVersionCode
 import kotlinx.coroutines.delay
 import java.io.File
 

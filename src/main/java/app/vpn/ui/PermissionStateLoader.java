@@ -3,12 +3,12 @@ package app.vpn.ui;
 import android.content.Context;
 
 import app.vpn.ServerManager;
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 import d6.SuspendLambda;
 import j6.Function2;
 import w5.Pair;
 import w5.Unit;
-import z8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Yields a pair whose first value is true when either the VPN permission or the notification

@@ -49,7 +49,7 @@ public final class SocksProxyProbe
         Object fallback = null;
         Object result;
         try {
-            t9.w_2 client = PublicIpDetector.CLIENT;
+            http.HttpClient client = PublicIpDetector.CLIENT;
             // Each call builds a new client from the shared one and swaps only the proxy, so the
             // shared client keeps its direct route.
             Proxy proxy = new Proxy(

@@ -2,9 +2,9 @@ package app.vpn.ui
 
 import android.content.Context
 import android.widget.Toast
-import app.updater.Status
-import app.updater.isDownloadSuccessful
-import app.updater.queryDownload
+import app.updater.UpdateInfo as Status
+import app.updater.UpdateManagerKt.isDownloadSuccessful
+import app.updater.UpdateManagerKt.queryDownload
 import app.util.MutableValue
 import app.vpn.AppPrefs
 import kotlinx.coroutines.delay

@@ -1,0 +1,55 @@
+package net.garvera.app.wireguard;
+
+import net.garvera.app.service.TunnelVpnService;
+
+/** The WireGuard tunnel: net.garvera.app.wireguard.CONNECT with "wg_config" and "server_name". */
+public final class WireGuardVpnService extends TunnelVpnService {
+    public static volatile WireGuardVpnService instance;
+
+    /** What the running tunnel is connected to. */
+    public static final class DefaultConfig {
+        /** The server's name, or the peer's Endpoint when it has none; null when no tunnel runs. */
+        public String activeEndpointName() {
+            WireGuardVpnService service = instance;
+            if (service == null || service.config == null) {
+                return null;
+            }
+            return service.serverName != null ? service.serverName : service.config.address;
+        }
+    }
+
+    private static final DefaultConfig defaultConfig = new DefaultConfig();
+
+    public static WireGuardVpnService getInstance() {
+        return instance;
+    }
+
+    public static DefaultConfig getDefaultConfig() {
+        return defaultConfig;
+    }
+
+    @Override
+    protected String connectAction() {
+        return "net.garvera.app.wireguard.CONNECT";
+    }
+
+    @Override
+    protected String disconnectAction() {
+        return "net.garvera.app.wireguard.DISCONNECT";
+    }
+
+    @Override
+    protected String configExtra() {
+        return "wg_config";
+    }
+
+    @Override
+    protected int notificationId() {
+        return 1001;
+    }
+
+    @Override
+    protected void setInstance(TunnelVpnService service) {
+        instance = (WireGuardVpnService) service;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Pair under the name the code uses.
+package w5;
+
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
