@@ -15,4 +15,21 @@ public abstract class d_2 {
     public static String h0(int capitalization) {
         return null;
     }
+
+    // Compose: rememberSaveable (remembered, nothing is saved)
+    public static Object a0(Object[] inputs, Object saver, j6.a_2 init, h0.m_2 composer, int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        c.U(0x53617665);
+        boolean changedInputs = false;
+        for (Object input : inputs) {
+            changedInputs |= c.g(input);
+        }
+        Object value = c.K();
+        if (changedInputs || value == h0.l_2.m) {
+            value = init.d();
+            c.g0(value);
+        }
+        c.t(false);
+        return value;
+    }
 }

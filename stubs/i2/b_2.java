@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.unit.Density under its obfuscated name.
+// Stand-in for androidx.compose.ui.unit.Density under its obfuscated name: f is getDensity.
 package i2;
 
 public interface b_2 {
+    float f();
 }

@@ -62,4 +62,9 @@ public final class k_2 {
     public static a7.o_2 T1(int modifiers) {
         throw new UnsupportedOperationException();
     }
+
+    // Compose: Int.sp (a packed TextUnit)
+    public static long x0(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

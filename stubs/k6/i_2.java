@@ -9,4 +9,21 @@ public final class i_2 {
     public static boolean y(long offset) {
         return false;
     }
+
+    // Compose material3: IconButton (a recorded button around its content; mask bit 2 means enabled = true)
+    public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, h0.m_2 composer, int changed, int mask) {
+        h0.q_2 c = (h0.q_2) composer;
+        standin.compose.Node node = new standin.compose.Node("Button");
+        node.setModifier(modifier);
+        node.onClick = onClick;
+        node.enabled = (mask & 4) != 0 || enabled;
+        c.U(0x49636f6e);
+        c.open(node);
+        if (content != null) {
+            standin.compose.Composition.invoke(content, c, 0);
+        }
+        c.close();
+        c.t(false);
+    }
 }

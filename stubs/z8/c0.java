@@ -12,4 +12,9 @@ public final class c0 {
     public static Object h(j1.h0_2 scope, app.ui2.k1_2 observer, j1.u_2 down, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
+
+    // Compose: CompositionLocalProvider with one value
+    public static void c(h0.u1_2 value, Object content, h0.m_2 composer, int changed) {
+        ((h0.q_2) composer).provide(value, content);
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in name for androidx.compose.runtime.State: a value that can be read.
+// Stand-in name for androidx.compose.runtime.State: a value that can be read. The state class h0.m1_2 implements
+// it, and it is a State too.
 package app.util;
 
-public interface SettingsHolder {
+public interface SettingsHolder extends androidx.compose.runtime.State<Object> {
     Object getValue();
 }

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.painter.BitmapPainter under its obfuscated name.
+package c1;
+
+public class a_2 {
+    public a_2(z0.y_2 image) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt under its obfuscated name: a is DefaultFillType
+// (PathFillType.NonZero).
+package d1;
+
+public final class j0_2 {
+    public static final int a = 0;
+
+    private j0_2() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under its obfuscated name: c is the instance.
+package d1;
+
+public final class l_2 {
+    public static final l_2 c = new l_2();
+
+    private l_2() {
+    }
+}

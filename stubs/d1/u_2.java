@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo under its obfuscated name (kept, not drawn).
+package d1;
+
+public class u_2 {
+    public u_2(float v0, float v1, float v2, float v3, float v4, float v5) {
+    }
+}

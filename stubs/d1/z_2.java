@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo under its obfuscated name (kept, not drawn).
+package d1;
+
+public class z_2 {
+    public z_2(float v0, float v1, float v2, float v3) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer under its obfuscated name; every composable body casts it on to
+// h0.q_2.
+package h0;
+
+public interface m_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy under its obfuscated name: a is
+// structuralEqualityPolicy() (a write of an equal value changes nothing).
+package h0;
+
+public class n3_2 {
+    public static final n3_2 a = new n3_2();
+}

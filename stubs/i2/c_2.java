@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.unit.DensityImpl(density, fontScale) under its obfuscated name.
+package i2;
+
+public class c_2 implements Density {
+    private final float density;
+    private final float fontScale;
+
+    public c_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float f() {
+        return density;
+    }
+}

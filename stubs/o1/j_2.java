@@ -1,0 +1,5 @@
+// Stand-in for the node factory of androidx.compose.ui.node.ComposeUiNode (Function0) under its obfuscated name.
+package o1;
+
+public interface j_2 extends j6.a_2 {
+}

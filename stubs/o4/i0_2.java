@@ -1,0 +1,96 @@
+// Stand-in for an R8-merged class under its obfuscated name. Its Compose members: H1 is Updater.set, W
+// composableLambda (remembered, its block renewed each run), r1 mutableStateOf, c Button and i TextButton (a
+// recorded button with its click handler; its content is composed inside it and makes its label; mask bit 2 means
+// enabled has its default, true), d LazyColumn (every item is composed), a_3 a cached icon, v0 and w key helpers.
+// Its project composables (j, m, o) and coroutine helpers are not here.
+package o4;
+
+import standin.compose.Composition;
+import standin.compose.Node;
+
+public final class i0_2 {
+    public static d1.g_2 a_3;
+
+    private i0_2() {
+    }
+
+    // Compose: Updater.set, composableLambda, mutableStateOf
+    public static void H1(h0.m_2 composer, Object value, o1.i_2 setter) {
+        ((h0.q_2) composer).set(value, setter);
+    }
+
+    public static p0.a_2 W(h0.m_2 composer, int key, Object block) {
+        h0.q_2 c = (h0.q_2) composer;
+        c.U(key);
+        Object remembered = c.K();
+        p0.ComposableLambda lambda;
+        if (remembered instanceof p0.ComposableLambda) {
+            lambda = (p0.ComposableLambda) remembered;
+            lambda.update(block);
+        } else {
+            lambda = new p0.ComposableLambda(block, true, key);
+            c.g0(lambda);
+        }
+        c.t(false);
+        return lambda;
+    }
+
+    public static h0.m1_2 r1(Object value, h0.n3_2 policy) {
+        return new h0.m1_2(value);
+    }
+
+    // Compose material3: Button, TextButton
+    public static void c(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, h0.m_2 composer, int changed,
+            int mask) {
+        button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
+    }
+
+    public static void i(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, h0.m_2 composer, int changed,
+            int mask) {
+        button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
+    }
+
+    static void button(Object onClick, Object modifier, boolean enabled, Object content, h0.m_2 composer) {
+        h0.q_2 c = (h0.q_2) composer;
+        Node node = new Node("Button");
+        node.setModifier(modifier);
+        node.onClick = onClick;
+        node.enabled = enabled;
+        c.U(0x42746e);
+        c.open(node);
+        if (content != null) {
+            Composition.invoke(content, new u.t0_2(), c, 0);
+        }
+        c.close();
+        c.t(false);
+    }
+
+    // Compose foundation: LazyColumn (content fills a v.h_2 scope; every item is composed)
+    public static void d(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, h0.m_2 composer, int changed, int mask) {
+        h0.q_2 c = (h0.q_2) composer;
+        v.h_2 scope = new v.h_2();
+        if (content != null) {
+            Composition.invoke(content, scope);
+        }
+        Node list = new Node("List");
+        list.setModifier(modifier);
+        c.U(0x4c617a79);
+        c.open(list);
+        scope.compose(c);
+        c.close();
+        c.t(false);
+    }
+
+    // Compose ui: key event helpers (KeyEventType equals, key code test)
+    public static boolean v0(int type, int other) {
+        return type == other;
+    }
+
+    public static boolean w(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
+}

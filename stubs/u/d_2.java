@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under its obfuscated name.
+package u;
+
+public interface d_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy(dp)) under its obfuscated name.
+package u;
+
+public class f_2 implements c_2 {
+    public f_2(float space) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under its obfuscated name.
+package u;
+
+public class m0_2 implements l0_2 {
+    public m0_2(float start, float top, float end, float bottom) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its obfuscated name.
+package y;
+
+public class e_2 implements z0.m0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShape's class under its obfuscated name.
+package z0;
+
+public final class g0_2 implements m0_2 {
+}

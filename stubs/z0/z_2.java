@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.LinearGradient under its obfuscated name (nothing is drawn).
+package z0;
+
+public class z_2 extends n_2 {
+    public z_2(java.util.List colors, java.util.List stops, long start, long end, int tileMode) {
+    }
+}
