@@ -62,7 +62,7 @@ public final class Node implements o1.l_2 {
         }
         StringBuilder out = new StringBuilder();
         collectTexts(this, out);
-        if (out.length() == 0 && "Checkbox".equals(kind) && parent != null) {
+        if (out.length() == 0 && "Checkbox".equals(kind) && parent != null && ("Row".equals(parent.kind) || parent.onClick != null)) {
             collectTexts(parent, out);
         }
         return out.toString();
@@ -75,7 +75,7 @@ public final class Node implements o1.l_2 {
                     out.append(' ');
                 }
                 out.append(child.text);
-            } else if (!"Checkbox".equals(child.kind) || node != child.parent) {
+            } else if (!child.isControl()) {
                 collectTexts(child, out);
             }
         }
@@ -111,7 +111,7 @@ public final class Node implements o1.l_2 {
         String disabled = enabled ? "" : " [disabled]";
         switch (kind) {
             case "Text":
-                return "Text \"" + text + "\"";
+                return "Text \"" + text + "\"" + (onClick != null ? " (clickable)" + disabled : "");
             case "Icon":
             case "Image":
                 return kind + (text != null ? " \"" + text + "\"" : "") + (onClick != null ? " (clickable)" : "");
