@@ -7,4 +7,7 @@ public final class l_2 {
     public b0_2 a(List commands) {
         return null;
     }
+
+    public b0_2 a;
+    public m_2 b;
 }

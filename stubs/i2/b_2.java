@@ -3,4 +3,8 @@ package i2;
 
 public interface b_2 {
     float f();
+
+    default int l(int value) {
+        return value;
+    }
 }

@@ -26,4 +26,12 @@ public final class i_2 {
         c.close();
         c.t(false);
     }
+
+    // Compose foundation text selection: the selection handle composables (compile-only)
+    public static void f(text.selection.m_2 offsetProvider, boolean isStartHandle, h2.h_2 direction, boolean handlesCrossed,
+            t0.o_2 modifier, h0.m_2 composer, int changed) {
+    }
+
+    public static void g(t0.o_2 modifier, Object iconVisible, boolean isStartHandle, h0.m_2 composer, int changed) {
+    }
 }

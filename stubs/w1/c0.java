@@ -2,4 +2,6 @@
 package w1;
 
 public final class c0 {
+
+    public static long b;
 }

@@ -12,10 +12,10 @@ public final class TransitionValueFunction extends k6.k_2 implements j6.k_2 {
     public final ExitSpec exit;
 
     public TransitionValueFunction(EnterSpec enter, ExitSpec exit, int variant) {
+        super(1);
         this.variant = variant;
         this.enter = enter;
         this.exit = exit;
-        super(1);
     }
 
     /**

@@ -17,8 +17,8 @@ public final class VectorConverters extends k6.k_2 implements j6.k_2 {
     public final int variant;
 
     public VectorConverters(int variant) {
-        this.variant = variant;
         super(1);
+        this.variant = variant;
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.input.EditingBuffer under its obfuscated name. Compile-only.
+package c2;
+
+public class m_2 {
+    public m_2(w1.f_2 text, long selection) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose runtime holder of the text input service under its obfuscated name. Compile-only.
+package h0;
+
+public class v1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose text input service type under its obfuscated name. Compile-only.
+package h0;
+
+public class w1_2 extends v1_2 {
+}

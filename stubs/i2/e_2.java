@@ -1,0 +1,7 @@
+// Stand-in for a boxed int value class of Compose text under its obfuscated name. Compile-only.
+package i2;
+
+public final class e_2 {
+    public e_2(int value) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Compose colour converter lambda (new(kind, colour space)) under its obfuscated name. Compile-only.
+package n;
+
+public class w_2 extends k6.k_2 implements j6.k_2 {
+    public w_2(int kind, a1.d_2 colorSpace) {
+        super(1);
+    }
+
+    @Override
+    public Object v(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

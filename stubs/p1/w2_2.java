@@ -1,0 +1,5 @@
+// Stand-in for a Compose platform value (provided through p1.q1.p) under its obfuscated name. Compile-only.
+package p1;
+
+public class w2_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.animation.core.Transition.Segment under its obfuscated name: a is
+// isTransitioningTo. Compile-only.
+package q;
+
+public interface n1_2 {
+    boolean a(Object initialState, Object targetState);
+}

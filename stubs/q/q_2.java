@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.animation.core.AnimationVector2D under its obfuscated name.
+package q;
+
+public class q_2 {
+    public float a;
+    public float b;
+
+    public q_2(float first, float second) {
+        this.a = first;
+        this.b = second;
+    }
+}

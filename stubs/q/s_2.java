@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.animation.core.AnimationVector4D under its obfuscated name.
+package q;
+
+public class s_2 {
+    public s_2(float first, float second, float third, float fourth) {
+    }
+}

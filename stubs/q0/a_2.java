@@ -1,0 +1,7 @@
+// Stand-in for a Compose saveable save-lambda wrapper under its obfuscated name. Compile-only.
+package q0;
+
+public class a_2 {
+    public a_2(Object save) {
+    }
+}

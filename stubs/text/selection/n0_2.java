@@ -1,0 +1,15 @@
+// Stand-in for a Compose text selection lambda group under its obfuscated name: p is the default factory of
+// LocalTextSelectionColors. Compile-only.
+package text.selection;
+
+public final class n0_2 implements j6.a_2 {
+    public static final n0_2 p = new n0_2();
+
+    private n0_2() {
+    }
+
+    @Override
+    public Object d() {
+        return SelectionDefaults.DefaultSelectionColors;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under its obfuscated name: a is semantics.
+// Compile-only.
+package u1;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static t0.o_2 a(t0.o_2 modifier, boolean mergeDescendants, Object properties) {
+        return modifier;
+    }
+}

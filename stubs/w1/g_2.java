@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString's empty holder under its obfuscated name: a is the empty
+// string. Compile-only.
+package w1;
+
+public final class g_2 {
+    public static final f_2 a = new f_2();
+
+    private g_2() {
+    }
+}

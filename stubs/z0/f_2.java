@@ -1,0 +1,6 @@
+// Stand-in for a Compose graphics object made by androidx.compose.ui.graphics.a_2.f under its obfuscated name.
+// Compile-only.
+package z0;
+
+public class f_2 {
+}
