@@ -15,4 +15,9 @@ public final class k0_2 {
     public static boolean a0(p8.z_2 type) {
         throw new UnsupportedOperationException();
     }
+
+    // kotlinx.coroutines: withContextUndispatched (compile-only)
+    public static Object y0(b6.j_2 context, Object value, Object countOrElement, j6.n_2 block, b6.e_2 continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

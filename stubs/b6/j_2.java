@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext under its obfuscated name.
+package b6;
+
+public interface j_2 extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under its obfuscated name; g is emit. Compile-only.
+package c9;
+
+public interface g_2 {
+    Object g(Object value, b6.e_2 continuation);
+}
