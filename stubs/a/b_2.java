@@ -9,4 +9,12 @@ public final class b_2 {
     public static String C(int value) {
         return null;
     }
+
+    // Compose outlines: append an int and a char to a builder and finish it; a no-op on a captured value
+    public static String h(StringBuilder builder, int value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static void x(Object value) {
+    }
 }

@@ -11,4 +11,7 @@ public final class w0_2 {
 
     public void n(app.ui2.HandleState state) {
     }
+
+    public void g(Object offset) {
+    }
 }

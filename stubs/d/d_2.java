@@ -32,4 +32,14 @@ public abstract class d_2 {
         c.t(false);
         return value;
     }
+
+    // Compose fonts: the typeface of a loaded font with synthesis, and the typeface style of weight and style
+    // (compile-only)
+    public static Object f0(Object synthesis, Object typeface, b2.q_2 font, b2.d0 weight, int style) {
+        return typeface;
+    }
+
+    public static int G(b2.d0 weight, int style) {
+        return 0;
+    }
 }

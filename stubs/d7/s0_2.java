@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's FunctionDescriptorImpl under its obfuscated name: compile-only, type only.
 package d7;
 
-public interface s0_2 {
+public interface s0_2 extends p_2 {
 }

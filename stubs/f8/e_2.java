@@ -9,4 +9,8 @@ public final class e_2 {
     public static a7.a0_2 j(Object descriptor) {
         throw new UnsupportedOperationException();
     }
+
+    public static y7.b_2 f(a7.f_2 descriptor) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,10 @@
 package j1;
 
 public final class u_2 {
+
+    // position (c) and consume (a)
+    public long c;
+
+    public void a() {
+    }
 }

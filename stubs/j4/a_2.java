@@ -52,4 +52,9 @@ public final class a_2 {
     public static l7.d_2 Y0(l7.f_2 context, Object annotationsOwner) {
         throw new UnsupportedOperationException();
     }
+
+    // kotlin-reflect (compile-only): the SmartSet as a collection
+    public static x5.h_2 q(y5.a_2 set) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -67,4 +67,14 @@ public final class k_2 {
     public static long x0(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    // Compose: FontLoadingStrategy equals
+    public static boolean Q(int first, int second) {
+        return first == second;
+    }
+
+    // kotlin-reflect (compile-only): tryLoadClass
+    public static Class Y1(ClassLoader classLoader, String name) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,6 +6,10 @@ import java.util.Collection;
 
 public final class a_2 {
     public Object g;
+    public o8.u_2 a;
+    public f7.b_2 b;
+    public Object s;
+    public g8.e_2 x;
     public Object j;
     public SignatureEnhancement r;
 

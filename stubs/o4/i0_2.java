@@ -93,4 +93,13 @@ public final class i0_2 {
     public static boolean w(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
     }
+
+    // kotlinx.coroutines: launch$default (scope, context, start, block, mask)
+    public static kotlinx.coroutines.Job l1(kotlinx.coroutines.CoroutineScope scope, Object context, int start, Object block,
+            int mask) {
+        kotlin.coroutines.CoroutineContext coroutineContext = context instanceof kotlin.coroutines.CoroutineContext
+                ? (kotlin.coroutines.CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        return kotlinx.coroutines.BuildersKt.launch(scope, coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) block);
+    }
 }

@@ -15,4 +15,12 @@ public final class t_2 {
     public static List a2(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    public static java.util.List P1(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static Object S1(Object items) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -12,4 +12,18 @@ public final class c_2 {
     public static String i(long offset) {
         return null;
     }
+
+    // the boxed value (a), and times (h)
+    public long a;
+
+    public c_2() {
+    }
+
+    public c_2(long value) {
+        this.a = value;
+    }
+
+    public static long h(float factor, long offset) {
+        return 0L;
+    }
 }

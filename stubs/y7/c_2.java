@@ -2,4 +2,11 @@
 package y7;
 
 public final class c_2 {
+    public boolean d() {
+        throw new UnsupportedOperationException();
+    }
+
+    public String b() {
+        throw new UnsupportedOperationException();
+    }
 }

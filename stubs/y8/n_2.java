@@ -25,4 +25,8 @@ public final class n_2 {
     public static String F2(String text, IntRange range) {
         return StringsKt.substring(text, range);
     }
+
+    public static String w2(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
+    }
 }

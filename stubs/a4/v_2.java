@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged class under its obfuscated name. Instances serve as locks (Compose font caches); its
+// Compose statics f and j are verticalGradient and horizontalGradient.
+package a4;
+
+public class v_2 {
+    // Compose: Brush.verticalGradient$default, Brush.horizontalGradient
+    public static z0.z_2 f(java.util.List colors, float startY, float endY, int mask) {
+        return new z0.z_2(colors, null, 0L, 0L, 0);
+    }
+
+    public static z0.z_2 j(java.util.List colors) {
+        return new z0.z_2(colors, null, 0L, 0L, 0);
+    }
+}

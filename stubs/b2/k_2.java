@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.font.AsyncTypefaceCache.Key under its obfuscated name. Compile-only.
+package b2;
+
+public class k_2 {
+    public k_2(q_2 font) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.font.ResourceFont (b weight, c style, e loading strategy) under its obfuscated name. Compile-only.
+package b2;
+
+public class l0_2 implements q_2 {
+    public d0 b;
+    public int c;
+    public int e;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.font.FontFamilyResolverImpl (a loader, d async loader, e platform resolver, f default typeface) under its obfuscated name. Compile-only.
+package b2;
+
+public class t_2 implements r_2 {
+    public g0_2 a;
+    public y_2 d;
+    public f0_2 e;
+    public d1.c_2 f;
+}

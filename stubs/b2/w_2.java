@@ -1,0 +1,7 @@
+// Stand-in for the load lambda of androidx.compose.ui.text.font.AsyncFontListLoader under its obfuscated name. Compile-only.
+package b2;
+
+public class w_2 {
+    public w_2(i_2 loader, b6.e_2 completion) {
+    }
+}

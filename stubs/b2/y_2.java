@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter (a the cache, b the scope) under its obfuscated name. Compile-only.
+package b2;
+
+public class y_2 {
+    public m_2 a;
+    public z8.b0_2 b;
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.input.TextInputService (a the platform service, b the current session) under its obfuscated name. Compile-only.
+package c2;
+
+public class c0 {
+    public Object a;
+    public final java.util.concurrent.atomic.AtomicReference b = new java.util.concurrent.atomic.AtomicReference();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.input.DeleteSurroundingTextCommand under its obfuscated name. Compile-only.
+package c2;
+
+public final class i_2 implements k_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose font-loader function object (v resolves a request) under its obfuscated name. Compile-only.
+package d1;
+
+public class c_2 {
+    public Object v(Object request) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteDatabase (A is execSQL with arguments, E a query) under its obfuscated name. Compile-only.
+package f4;
+
+public interface a_2 {
+    void A(String sql, Object[] arguments);
+
+    Object E(Object query);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's ReflectJavaClassFinder (a the class loader) under its obfuscated name: compile-only.
+package f7;
+
+public class b_2 {
+    public ClassLoader a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.Composition (e is setContent) under its obfuscated name. Compile-only.
+package h0;
+
+public class t_2 {
+    public void e(p0.a_2 content) {
+    }
+}

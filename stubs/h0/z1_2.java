@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.Recomposer.State under its obfuscated name. Compile-only.
+package h0;
+
+public enum z1_2 {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.input.key.KeyEvent (a is the android event) under its obfuscated name. Compile-only.
+package h1;
+
+public class b_2 {
+    public android.view.KeyEvent a;
+}

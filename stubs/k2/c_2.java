@@ -1,0 +1,8 @@
+// Stand-in for a Compose popup DisposableEffectResult under its obfuscated name. Compile-only.
+package k2;
+
+public class c_2 implements h0.m0_2 {
+    @Override
+    public void a() {
+    }
+}

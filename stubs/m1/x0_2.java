@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.Placeable under its obfuscated name. Compile-only.
+package m1;
+
+public class x0_2 {
+}

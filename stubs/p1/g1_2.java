@@ -1,0 +1,6 @@
+// Stand-in for a Compose platform Choreographer holder (m) under its obfuscated name. Compile-only.
+package p1;
+
+public class g1_2 {
+    public android.view.Choreographer m;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the content lambda of androidx.compose.ui.platform.WrappedComposition under its obfuscated name. Compile-only.
+package p1;
+
+public class t3_2 extends k6.k_2 implements j6.n_2 {
+    public t3_2(u3_2 owner, j6.n_2 content, int kind) {
+        super(2);
+    }
+
+    @Override
+    public Object s(Object composer, Object changed) {
+        throw new UnsupportedOperationException();
+    }
+}

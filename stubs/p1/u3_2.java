@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.platform.WrappedComposition (n the original composition, o disposed, p the lifecycle, q the content) under its obfuscated name. Compile-only.
+package p1;
+
+public class u3_2 {
+    public h0.t_2 n;
+    public boolean o;
+    public androidx.lifecycle.w_2 p;
+    public j6.n_2 q;
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder (s is the use count, t the listener) under its obfuscated name. Compile-only.
+package u;
+
+public class b1_2 {
+    public int s;
+    public b0_2 t;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose foundation pinnable registry (c the pinned items) under its obfuscated name. Compile-only.
+package w;
+
+public class l0_2 {
+    public java.util.Collection c;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.focus.FocusManager (b is moveFocus) under its obfuscated name. Compile-only.
+package x0;
+
+public class f_2 {
+    public boolean b(int direction) {
+        return false;
+    }
+}

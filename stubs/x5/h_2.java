@@ -1,0 +1,8 @@
+// Stand-in for a kotlin collection type (d is size) under its obfuscated name: compile-only.
+package x5;
+
+public class h_2 {
+    public int d() {
+        throw new UnsupportedOperationException();
+    }
+}

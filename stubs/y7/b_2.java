@@ -1,0 +1,16 @@
+// Stand-in for kotlin-reflect's ClassId (d createNestedClassId, h packageFqName, i relativeClassName) under its obfuscated name: compile-only.
+package y7;
+
+public class b_2 {
+    public b_2 d(f_2 name) {
+        throw new UnsupportedOperationException();
+    }
+
+    public c_2 h() {
+        throw new UnsupportedOperationException();
+    }
+
+    public c_2 i() {
+        throw new UnsupportedOperationException();
+    }
+}
