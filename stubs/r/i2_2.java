@@ -1,0 +1,16 @@
+// Stand-in for the lambda { ScrollState(initial) } of rememberScrollState under its obfuscated name.
+package r;
+
+public class i2_2 extends k6.k_2 implements j6.a_2 {
+    private final int initial;
+
+    public i2_2(int initial) {
+        super(0);
+        this.initial = initial;
+    }
+
+    @Override
+    public Object d() {
+        return new p2_2(initial);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.ScrollingLayoutElement (verticalScroll) under its obfuscated name:
+// recorded with the modifier chain, nothing scrolls.
+package r;
+
+public class n2_2 extends standin.compose.Mod {
+    public n2_2(p2_2 state, Object flingBehavior, boolean reverseScrolling, boolean isVertical) {
+        super("scroll");
+    }
+}

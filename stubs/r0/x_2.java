@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap under its obfuscated name: a map whose reads
+// during a composition subscribe it and whose writes run that composition again (like the state class).
+package r0;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class x_2 extends ConcurrentHashMap<Object, Object> {
+    private final h0.m1_2 version = new h0.m1_2(0);
+
+    @Override
+    public Object get(Object key) {
+        version.getValue();
+        return super.get(key);
+    }
+
+    @Override
+    public Object put(Object key, Object value) {
+        Object old = super.put(key, value);
+        if (old != value) {
+            version.setValue((Integer) version.getValue() + 1);
+        }
+        return old;
+    }
+
+    @Override
+    public Object remove(Object key) {
+        Object old = super.remove(key);
+        if (old != null) {
+            version.setValue((Integer) version.getValue() + 1);
+        }
+        return old;
+    }
+}
