@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class under its obfuscated name: androidx.activity.result.ActivityResultLauncher
-// merged with Compose statics (IntSize packing, KeyboardCapitalization helpers). Compile-only.
+// merged with Compose statics (IntSize packing, KeyboardCapitalization helpers). rememberSaveable (a0) works; the
+// rest is compile-only.
 package d;
 
 public abstract class d_2 {

@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class of Compose statics under its obfuscated name. Compile-only.
+// Stand-in for an R8-merged class of Compose statics under its obfuscated name. IconButton works (it records a
+// button); the selection helpers are compile-only.
 package k6;
 
 public final class i_2 {

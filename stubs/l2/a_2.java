@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class of Compose outline helpers under its obfuscated name. Compile-only.
+// Stand-in for an R8-merged class of Compose outline helpers under its obfuscated name. The composer outlines
+// (h, o, p, r) work; the hash and string outlines are compile-only.
 package l2;
 
 public final class a_2 {

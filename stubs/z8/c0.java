@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class under its obfuscated name: Compose statics and suspending helpers.
-// Compile-only.
+// CompositionLocalProvider (c) works; the suspending helper is compile-only.
 package z8;
 
 import kotlin.coroutines.Continuation;

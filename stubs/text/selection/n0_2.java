@@ -10,6 +10,6 @@ public final class n0_2 implements j6.a_2 {
 
     @Override
     public Object d() {
-        return SelectionDefaults.DefaultSelectionColors;
+        throw new UnsupportedOperationException();
     }
 }
