@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope statics (drawPath$default) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope statics (drawPath$default) under its obfuscated name.
+// Compile-only.
 package b1;
 
 public final class g_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.AndroidFontLoader (c loads a font) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.AndroidFontLoader (c loads a font) under its obfuscated name. Compile-
+// only.
 package b2;
 
 public class b_2 implements g0_2 {

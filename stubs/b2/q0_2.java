@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.TypefaceRequestCache (a the lock, b the cache) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.TypefaceRequestCache (a the lock, b the cache) under its obfuscated name.
+// Compile-only.
 package b2;
 
 public class q0_2 {

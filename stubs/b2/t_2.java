@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamilyResolverImpl (a loader, d async loader, e platform resolver, f default typeface) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.FontFamilyResolverImpl (a loader, d async loader, e platform resolver, f
+// default typeface) under its obfuscated name. Compile-only.
 package b2;
 
 public class t_2 implements r_2 {

@@ -1,4 +1,5 @@
-// Stand-in for the load lambda of androidx.compose.ui.text.font.AsyncFontListLoader under its obfuscated name. Compile-only.
+// Stand-in for the load lambda of androidx.compose.ui.text.font.AsyncFontListLoader under its obfuscated name.
+// Compile-only.
 package b2;
 
 public class w_2 {

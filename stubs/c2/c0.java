@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.input.TextInputService (a the platform service, b the current session) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.input.TextInputService (a the platform service, b the current session) under
+// its obfuscated name. Compile-only.
 package c2;
 
 public class c0 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.text.input.PlatformTextInputService (a sends a command) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.input.PlatformTextInputService (a sends a command) under its obfuscated name.
+// Compile-only.
 package c2;
 
 public class f0_2 {

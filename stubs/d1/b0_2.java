@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo under its obfuscated name (kept, not drawn).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo under its obfuscated name (kept, not
+// drawn).
 package d1;
 
 public class b0_2 {

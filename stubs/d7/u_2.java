@@ -1,4 +1,5 @@
-// Stand-in for kotlin-reflect's EnumEntrySyntheticClassDescriptor (I0 is create) under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's EnumEntrySyntheticClassDescriptor (I0 is create) under its obfuscated name: compile-
+// only.
 package d7;
 
 public class u_2 {

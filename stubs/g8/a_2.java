@@ -1,4 +1,5 @@
-// Stand-in for kotlin-reflect's CompositeSyntheticJavaPartsProvider (c generateNestedClass) under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's CompositeSyntheticJavaPartsProvider (c generateNestedClass) under its obfuscated name:
+// compile-only.
 package g8;
 
 public class a_2 implements e_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.Recomposer (b the lock, d the close cause, r the state flow) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.runtime.Recomposer (b the lock, d the close cause, r the state flow) under its
+// obfuscated name. Compile-only.
 package h0;
 
 public class f2_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.BroadcastFrameClock (n the lock, p the awaiters) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.runtime.BroadcastFrameClock (n the lock, p the awaiters) under its obfuscated name.
+// Compile-only.
 package h0;
 
 public class g_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Compose runtime subscription tracker (a the lock, b the subscriptions) under its obfuscated name. Compile-only.
+// Stand-in for a Compose runtime subscription tracker (a the lock, b the subscriptions) under its obfuscated name.
+// Compile-only.
 package h0;
 
 public class w0_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.runtime.CompositionImpl (z records a read or write) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.runtime.CompositionImpl (z records a read or write) under its obfuscated name.
+// Compile-only.
 package h0;
 
 public class x_2 {

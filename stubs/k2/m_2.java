@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.window.PopupLayout (setPositionProvider, l updates) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.window.PopupLayout (setPositionProvider, l updates) under its obfuscated name.
+// Compile-only.
 package k2;
 
 public class m_2 {

@@ -1,4 +1,5 @@
-// Stand-in for kotlin-reflect's LazyJavaClassMemberScope (n the owner; r, s, t lazy name sets and maps; v and w member lookups) under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's LazyJavaClassMemberScope (n the owner; r, s, t lazy name sets and maps; v and w member
+// lookups) under its obfuscated name: compile-only.
 package m7;
 
 public class o_2 {

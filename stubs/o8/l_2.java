@@ -1,4 +1,5 @@
-// Stand-in for kotlin-reflect's LockBasedStorageManager.LockBasedNotNullLazyValue under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's LockBasedStorageManager.LockBasedNotNullLazyValue under its obfuscated name: compile-
+// only.
 package o8;
 
 public class l_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Compose platform frame scheduler (q the lock, s the frame callbacks) under its obfuscated name. Compile-only.
+// Stand-in for a Compose platform frame scheduler (q the lock, s the frame callbacks) under its obfuscated name.
+// Compile-only.
 package p1;
 
 public class e1_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Compose platform view root (a holds the view tree owners; d gives the lifecycle) under its obfuscated name. Compile-only.
+// Stand-in for a Compose platform view root (a holds the view tree owners; d gives the lifecycle) under its obfuscated
+// name. Compile-only.
 package p1;
 
 public class q_2 {

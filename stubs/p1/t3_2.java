@@ -1,4 +1,5 @@
-// Stand-in for the content lambda of androidx.compose.ui.platform.WrappedComposition under its obfuscated name. Compile-only.
+// Stand-in for the content lambda of androidx.compose.ui.platform.WrappedComposition under its obfuscated name.
+// Compile-only.
 package p1;
 
 public class t3_2 extends k6.k_2 implements j6.n_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.platform.WrappedComposition (n the original composition, o disposed, p the lifecycle, q the content) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.platform.WrappedComposition (n the original composition, o disposed, p the
+// lifecycle, q the content) under its obfuscated name. Compile-only.
 package p1;
 
 public class u3_2 {

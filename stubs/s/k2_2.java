@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (d is reverseDirection, a dispatches a scroll) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (d is reverseDirection, a dispatches a scroll)
+// under its obfuscated name. Compile-only.
 package s;
 
 public class k2_2 {

@@ -1,4 +1,5 @@
-// Stand-in for a Compose foundation draggable state (a is its interaction channel; l sends) under its obfuscated name. Compile-only.
+// Stand-in for a Compose foundation draggable state (a is its interaction channel; l sends) under its obfuscated name.
+// Compile-only.
 package s;
 
 public class l_2 {

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (a the handle state, c the text input holder) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (a the handle state, c the text
+// input holder) under its obfuscated name. Compile-only.
 package z;
 
 public class c2_2 {

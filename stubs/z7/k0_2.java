@@ -1,4 +1,5 @@
-// Stand-in for an R8-merged class under its obfuscated name (kotlin-reflect members; Compose ones are added beside them).
+// Stand-in for an R8-merged class under its obfuscated name (kotlin-reflect members; Compose ones are added beside
+// them).
 package z7;
 
 import java.util.Collection;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.lifecycle.Lifecycle (LifecycleRegistry) as the minified Compose names it: a adds an observer, f is the state under its obfuscated name. Compile-only.
+// Stand-in for androidx.lifecycle.Lifecycle (LifecycleRegistry) as the minified Compose names it: a adds an observer,
+// f is the state under its obfuscated name. Compile-only.
 package androidx.lifecycle;
 
 public class w_2 {

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's magnifier support check under its obfuscated name (a is isPlatformMagnifierSupported).
+// Stand-in for Compose foundation's magnifier support check under its obfuscated name (a is
+// isPlatformMagnifierSupported).
 // Compile-only.
 package app.callbacks;
 
