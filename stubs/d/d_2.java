@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class under its obfuscated name: androidx.activity.result.ActivityResultLauncher
-// merged with Compose statics (IntSize packing, KeyboardCapitalization helpers). Compile-only.
+// merged with Compose statics (IntSize packing, KeyboardCapitalization helpers). rememberSaveable (a0) works; the
+// rest is compile-only.
 package d;
 
 public abstract class d_2 {
@@ -14,5 +15,32 @@ public abstract class d_2 {
 
     public static String h0(int capitalization) {
         return null;
+    }
+
+    // Compose: rememberSaveable (remembered, nothing is saved)
+    public static Object a0(Object[] inputs, Object saver, j6.a_2 init, h0.m_2 composer, int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        c.U(0x53617665);
+        boolean changedInputs = false;
+        for (Object input : inputs) {
+            changedInputs |= c.g(input);
+        }
+        Object value = c.K();
+        if (changedInputs || value == h0.l_2.m) {
+            value = init.d();
+            c.g0(value);
+        }
+        c.t(false);
+        return value;
+    }
+
+    // Compose fonts: the typeface of a loaded font with synthesis, and the typeface style of weight and style
+    // (compile-only)
+    public static Object f0(Object synthesis, Object typeface, b2.q_2 font, b2.d0 weight, int style) {
+        return typeface;
+    }
+
+    public static int G(b2.d0 weight, int style) {
+        return 0;
     }
 }

@@ -57,4 +57,9 @@ public final class a_2 {
     public static Boolean F0(android.content.Context context) {
         return app.vpn.ServerManager.isOnline(context);
     }
+
+    // kotlin-reflect (compile-only): the SmartSet as a collection
+    public static x5.h_2 q(y5.a_2 set) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class under its obfuscated name: Compose statics and suspending helpers.
-// Compile-only.
+// CompositionLocalProvider (c) works; the suspending helper is compile-only.
 package z8;
 
 import kotlin.coroutines.Continuation;
@@ -11,5 +11,10 @@ public final class c0 {
     // text selection: a suspending pointer gesture loop (scope, observer, down change)
     public static Object h(j1.h0_2 scope, app.ui2.k1_2 observer, j1.u_2 down, Continuation continuation) {
         throw new UnsupportedOperationException();
+    }
+
+    // Compose: CompositionLocalProvider with one value
+    public static void c(h0.u1_2 value, Object content, h0.m_2 composer, int changed) {
+        ((h0.q_2) composer).provide(value, content);
     }
 }
