@@ -1,5 +1,6 @@
-// Stand-in for the app's remote HTTPS services (the update server and its mirror): one TLS server on this
-// machine's port 443 that answers each host and path with what the run gives it. The run points the code's
+// Stand-in for the app's remote HTTPS services (the update server and its mirror, the CDN, the analytics
+// endpoint): one TLS server on this machine's port 443 that answers each host and path with what the run gives
+// it, and keeps every request it gets for the run to read. The run points the code's
 // host names here with the JVM setting jdk.net.hosts.file (stubs/hosts); the certificate is made for the
 // names in that file and the JVM is told to trust it.
 package standin;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -28,6 +30,30 @@ import javax.net.ssl.SSLContext;
 public final class StandInServer {
     private static final String PASSWORD = "standin";
     private static final Map<String, byte[]> routes = new ConcurrentHashMap<>();
+    /** Every request answered since the last clear, oldest first. */
+    public static final List<Seen> requests = new CopyOnWriteArrayList<>();
+
+    /** One request as it arrived. */
+    public static final class Seen {
+        public final String method;
+        public final String host;
+        public final String path;
+        public final Map<String, List<String>> headers;
+        public final String body;
+
+        Seen(String method, String host, String path, Map<String, List<String>> headers, String body) {
+            this.method = method;
+            this.host = host;
+            this.path = path;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        public String header(String name) {
+            List<String> values = headers.get(name);
+            return values == null || values.isEmpty() ? null : values.get(0);
+        }
+    }
     private static HttpsServer server;
 
     private StandInServer() {
@@ -41,6 +67,7 @@ public final class StandInServer {
     /** Forgets every answer: each host answers 404 until served again. */
     public static void clear() {
         routes.clear();
+        requests.clear();
     }
 
     public static synchronized void start() throws Exception {
@@ -71,8 +98,10 @@ public final class StandInServer {
     private static void answer(HttpExchange exchange) throws java.io.IOException {
         String host = exchange.getRequestHeaders().getFirst("Host");
         host = host == null ? "" : host.replaceFirst(":\\d+$", "");
-        byte[] body = routes.get(host + exchange.getRequestURI().getPath());
-        exchange.getRequestBody().readAllBytes();
+        String path = exchange.getRequestURI().getPath();
+        byte[] body = routes.get(host + path);
+        String sent = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        requests.add(new Seen(exchange.getRequestMethod(), host, path, headers(exchange), sent));
         if (body == null) {
             exchange.sendResponseHeaders(404, -1);
         } else {
@@ -82,6 +111,12 @@ public final class StandInServer {
             }
         }
         exchange.close();
+    }
+
+    private static Map<String, List<String>> headers(HttpExchange exchange) {
+        Map<String, List<String>> headers = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        headers.putAll(exchange.getRequestHeaders());
+        return headers;
     }
 
     /** The names that the hosts file points at this machine. */

@@ -19,13 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import net.garvera.app.host.HostRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostRunner::class)
 class ServerCatalogueTest {
     private val app = RuntimeEnvironment.getApplication() as App
 

@@ -9,8 +9,10 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import analytics.install.FirstInstallReporter
 import net.garvera.app.update.UpdateCheckWorker
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 class App : Application() {
     fun scheduleUpdateCheck() {
@@ -55,6 +57,11 @@ class App : Application() {
         // Scheduling errors are swallowed so they cannot abort application startup.
         runCatching {
             scheduleUpdateCheck()
+        }
+        // The first-install report waits on the network, so it runs off the main thread, and
+        // only in the app's main process.
+        if (processName?.endsWith(":xray") != true) {
+            thread(name = "first-install") { runCatching { FirstInstallReporter.reportFirstInstall(this) } }
         }
     }
 }

@@ -12,7 +12,7 @@ import net.garvera.app.update.UpdateCheckWorker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import net.garvera.app.host.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
@@ -20,7 +20,7 @@ import standin.StandInServer;
  * README's start command: starts the application in Robolectric, the host here, and prints what it did.
  * With -Dupdate.manifest=FILE the stand-in update server serves that manifest and the update check runs once.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class Launcher {
     @Test
     public void start() throws Exception {

@@ -12,11 +12,11 @@ import net.garvera.app.update.UpdateCheckWorker;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import net.garvera.app.host.HostRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
 public class UpdateCheckTest {
     private App app;
     private SharedPreferences prefs;
