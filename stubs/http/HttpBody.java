@@ -3,7 +3,7 @@ package http;
 
 import java.io.IOException;
 
-public final class HttpBody {
+public final class HttpBody implements HttpResponseBody {
     private final okhttp3.ResponseBody body;
 
     HttpBody(okhttp3.ResponseBody body) {

@@ -9,4 +9,9 @@ public final class UrlParser {
         okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
         return parsed == null ? null : new ParsedUrl(parsed);
     }
+
+    // parse (HttpUrl.get), which throws on what is not an http or https URL
+    public static ParsedUrl parse(String url) {
+        return new ParsedUrl(okhttp3.HttpUrl.get(url));
+    }
 }

@@ -16,4 +16,13 @@ public final class SequenceUtils {
     public static Object firstOrNull(Sequence sequence) {
         return SequencesKt.firstOrNull(sequence);
     }
+
+    // filter and toList for the bridge lines
+    public static Sequence filter(Sequence sequence, Function1 predicate) {
+        return SequencesKt.filter(sequence, predicate);
+    }
+
+    public static java.util.List toList(Sequence sequence) {
+        return SequencesKt.toList(sequence);
+    }
 }

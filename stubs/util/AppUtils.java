@@ -31,4 +31,9 @@ public final class AppUtils {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    // listOf for the bridge mirror list
+    public static List listOfSingle(Object element) {
+        return Collections.singletonList(element);
+    }
 }

@@ -53,4 +53,9 @@ public final class Strings {
     public static String substringAfterLast(String text, char delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    // substringAfter for the Tor control replies
+    public static String substringAfter(String text, char delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Polls until Tor reports running or the timeout passes. It returns FALSE at once if the
  * bootstrapped flag is false.
  */
-public final class BootstrapWaitContinuation extends SuspendLambda implements Function2 {
+public final class BootstrapWaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $pollIntervalMs;
     public final long $timeoutMs;
 

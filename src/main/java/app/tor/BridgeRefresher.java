@@ -46,7 +46,7 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new BridgeRefresher(this.$context, continuation);
     }
 

@@ -101,4 +101,20 @@ public final class BridgeStore {
         }
         return Unit.INSTANCE;
     }
+
+    // The same members under the names the Kotlin callers use; there they are suspend calls, here they hold the
+    // calling thread until the refresh is done
+    public static ArrayList<String> loadBridges(Context context) {
+        return getBridges(context);
+    }
+
+    public static Object refreshIfStale(Context context) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> refreshIfNeeded(context, continuation));
+    }
+
+    public static Object refreshBridges(Context context) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> refreshBridges(context, continuation));
+    }
 }

@@ -9,6 +9,6 @@ class ProbeTargetsRunner(private val context: Context) {
      * Passing null targets; runs on the IO dispatcher.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        TorStartCoroutine(context, null)()
+        startTor(context, null)
     }
 }

@@ -9,6 +9,6 @@ class ProbeWithTargets(private val context: Context, private val targets: List<S
      * Same as the null-target start, but passes the given targets through.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        TorStartCoroutine(context, targets)()
+        startTor(context, targets)
     }
 }

@@ -6,7 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.util.Log
 import control.ControlAuth
-import status.TorStatusNotifier
+import state.StateHelper
 import java.io.BufferedReader
 import java.io.File
 import java.net.InetSocketAddress
@@ -28,9 +28,9 @@ object TorManager {
     /** Каталог данных Tor; если не задан, используется filesDir/tor-data. */
     @Volatile
     var dataDir: File? = null
-    @Volatile
+    @Volatile @JvmField
     var process: Process? = null
-    @Volatile
+    @Volatile @JvmField
     var bootstrapped: Boolean = false
     /** Порт 9050 принимает соединения. */
     @Volatile
@@ -38,7 +38,7 @@ object TorManager {
     @Volatile
     var startThread: Thread? = null
     /** Текущий прогресс bootstrap 0..100 (обновляется при мониторинге). */
-    @Volatile
+    @Volatile @JvmField
     var progress: Int = 0
     @Volatile
     var progressSummary: String? = null
@@ -47,23 +47,23 @@ object TorManager {
     /** Время последнего получения прогресса bootstrap (ms). */
     @Volatile
     var lastProgressTime: Long = 0L
-    @Volatile
+    @Volatile @JvmField
     var appContext: Context? = null
-    @Volatile
+    @Volatile @JvmField
     var lastError: String? = null
 
     /** Наборы мостов; сбрасываются при остановке. */
-    @Volatile
-    var bridgeBatches: List<Any?> = emptyList()
+    @Volatile @JvmField
+    var bridges: List<Any?> = emptyList()
 
-    val state = MutableStateFlow(TorStateSnapshot(false, false, 0, null, null, 0, 0L))
-    val stateFlow: StateFlow<TorStateSnapshot> = state.asStateFlow()
+    val state = MutableStateFlow(TorStatus(false, false, 0, null, null, 0, 0L))
+    val stateFlow: StateFlow<TorStatus> = state.asStateFlow()
 
-    val exitIp = MutableStateFlow<String?>(null)
+    @JvmField val exitIp = MutableStateFlow<String?>(null)
     val exitIpFlow: StateFlow<String?> = exitIp.asStateFlow()
 
-    val counters = MutableStateFlow(TorCounters(0L, 0L))
-    val countersFlow: StateFlow<TorCounters> = counters.asStateFlow()
+    val counters = MutableStateFlow(TorTrafficBytes(0L, 0L))
+    val countersFlow: StateFlow<TorTrafficBytes> = counters.asStateFlow()
 
     @Volatile
     var lastReportedProgress: Int = -1
@@ -88,7 +88,7 @@ object TorManager {
         false
     }
 
-    fun checkBootstrapComplete(reportedProgress: Int): Boolean {
+    @JvmStatic fun checkBootstrapComplete(reportedProgress: Int): Boolean {
         // Below 90% only an earlier SOCKS confirmation counts; the port is not probed, because Tor
         // may open 9050 before its circuits are usable.
         if (reportedProgress < 90) {
@@ -106,7 +106,7 @@ object TorManager {
             lastProgressTime = System.currentTimeMillis()
             val ctx = appContext
             if (ctx != null) {
-                TorStatusNotifier.update(ctx, 100, true)
+                StateHelper.setTorProgress(ctx, 100, true)
             }
             publishState()
             Log.i("TorManager", "Bootstrap complete at reported ${reportedProgress}% (SOCKS 9050 accepting)")
@@ -190,8 +190,8 @@ object TorManager {
         // Readiness requires both flags; the snapshot's second field and the notifier use this
         // combined value, not socksReady alone.
         val ok = bootstrapped && socksReady
-        appContext?.let { ctx -> runCatching { TorStatusNotifier.update(ctx, progress, ok) } }
-        state.value = TorStateSnapshot(
+        appContext?.let { ctx -> runCatching { StateHelper.setTorProgress(ctx, progress, ok) } }
+        state.value = TorStatus(
             bootstrapped,
             ok,
             progress.coerceIn(0, 100),
@@ -202,7 +202,7 @@ object TorManager {
         )
     }
 
-    fun isRunning(): Boolean = bootstrapped && socksReady
+    @JvmStatic fun isRunning(): Boolean = bootstrapped && socksReady
 
     fun startBootstrapThread(context: Context) {
         val current = startThread
@@ -329,7 +329,7 @@ object TorManager {
         }
     }
 
-    fun stopTor() {
+    @JvmStatic fun stopTor() {
         try {
             // Interrupting ends the bootstrap thread's sleeps, and the waits catch the interrupt.
             // The reference is cleared so startBootstrapThread can create a fresh thread.
@@ -358,8 +358,8 @@ object TorManager {
             weakBridgeRotationHop = 0
             bridgeBatches = emptyList()
             exitIp.value = null
-            counters.value = TorCounters(0L, 0L)
-            appContext?.let { TorStatusNotifier.update(it, 0, false) }
+            counters.value = TorTrafficBytes(0L, 0L)
+            appContext?.let { StateHelper.setTorProgress(it, 0, false) }
             publishState()
             Log.i("TorManager", "TOR stopped")
         }
@@ -431,12 +431,12 @@ object TorManager {
         "?"
     }
 
-    fun buildTorHttpClient(): OkHttpClient {
+    @JvmStatic fun buildTorHttpClient(): OkHttpClient {
         val proxy = Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", 9050))
         return OkHttpClient.Builder()
             .socketFactory(TorSocketFactory(SocketFactory.getDefault()))
             .proxy(proxy)
-            .b(t9.l_2.c)
+            .dns(okhttp3.Dns.SYSTEM)
             .connectTimeout(35, TimeUnit.SECONDS)
             .readTimeout(35, TimeUnit.SECONDS)
             .callTimeout(45, TimeUnit.SECONDS)
@@ -542,7 +542,7 @@ object TorManager {
         value
     }
 
-    fun loadControlCookie(): ByteArray? {
+    @JvmStatic fun loadControlCookie(): ByteArray? {
         val dir = dataDir ?: appContext?.let { getDataDir(it) } ?: return null
         val raw = ControlAuth.authenticateCommand(dir) ?: return null
         return raw.toByteArray(Charsets.UTF_8)
@@ -563,7 +563,7 @@ object TorManager {
         return lines
     }
 
-    fun refreshStatus() {
+    @JvmStatic fun refreshStatus() {
         try {
             val p = queryBootstrapProgress()
             if (p == null) {
@@ -593,4 +593,25 @@ object TorManager {
             if (process == null) bootstrapped = false
         }
     }
+
+    // The same members under the names their callers use
+    var bridgeBatches by ::bridges
+    var bootstrapProgress by ::progress
+    var bootstrapSummary by ::progressSummary
+    var restartCount by ::weakBridgeRotationHop
+    var progressSampleTime by ::lastProgressTime
+    var progressSampleValue by ::lastReportedProgress
+    @JvmField val networkFlow = exitIp
+    @JvmField val trafficFlow = counters
+    fun getBridges() = bridges
+    fun getBootstrapped() = bootstrapped
+    fun getTrafficFlow() = counters
+    fun setLastError(error: String?) { lastError = error }
+    fun waitForSocksClosed() = waitForSocksPortClosed()
+    fun bindToUnderlyingNetwork(context: Context) = bindTorToUnderlyingNetwork(context)
+    fun <T> batchNonEmptyLists(lines: List<T>) = batchBridges(lines)
+    @JvmStatic fun fetchTorCheckIp() = checkTorExitIp()
+    @JvmStatic fun fetchTorIpWithClient(client: OkHttpClient) = probeExitIp(client)
+    suspend fun runOnIoDispatcher(context: Context) = withContext(Dispatchers.IO) { app.tor.startTor(context, null) }
+    suspend fun isTorRunningAsync(context: Context) = startTor(context)
 }

@@ -2,7 +2,7 @@ package app.tor
 
 import android.content.Context
 import android.util.Log
-import app.util.StateHelper
+import state.StateHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ suspend fun startTor(context: Context, bridges: List<String>?): Boolean {
         TorManager.socksReady = false
         TorManager.bootstrapProgress = 0
         TorManager.bootstrapSummary = null
-        StateHelper.saveTorProgressState(context.applicationContext, 0, false)
+        StateHelper.setTorProgress(context.applicationContext, 0, false)
         TorManager.setLastError(null)
         TorManager.networkFlow.tryEmit(null)
         // The restart counter is reset only on a fresh start, so a rotation restart with explicit
@@ -142,7 +142,7 @@ suspend fun startTor(context: Context, bridges: List<String>?): Boolean {
 
         // Probe the bridges on the IO dispatcher, then split them into chunks for rotation.
         val plannedBridges = if (bridges == null) {
-            val probedBridges = withContext(Dispatchers.IO) { probeBridgeLines(bridgesToUse) }
+            val probedBridges = withContext(Dispatchers.IO) { ProbeSummaryTask(bridgesToUse)() }
             // The ordered chunks are kept in TorManager.bridges for later rotation. Only the first
             // chunk goes into torrc. If there are no chunks, up to 18 probed lines are used.
             val ordered = TorManager.batchNonEmptyLists(probedBridges)

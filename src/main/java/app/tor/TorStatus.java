@@ -14,6 +14,9 @@ public final class TorStatus {
     public final boolean running;
     public final String summary;
     public final boolean bootstrapped;
+    // The same values under the names their readers use
+    public final boolean connected;
+    public final int attempt;
 
     public TorStatus(boolean running, boolean bootstrapped, int progress, String summary, String error, int rotationAttempt, long lastBootstrapUpdateMs) {
         this.running = running;
@@ -23,6 +26,8 @@ public final class TorStatus {
         this.error = error;
         this.rotationAttempt = rotationAttempt;
         this.lastBootstrapUpdateMs = lastBootstrapUpdateMs;
+        this.connected = bootstrapped;
+        this.attempt = rotationAttempt;
     }
 
     @Override

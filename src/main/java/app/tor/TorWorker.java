@@ -12,7 +12,6 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 import app.lang.LangUtils;
-import app.net.HttpClient;
 import app.util.AppUtils;
 import app.vpn.killswitch.Charsets;
 import app.vpn.killswitch.Longs;
@@ -55,7 +54,7 @@ public final class TorWorker implements Runnable {
                     // The check service is tried first; the Tor HTTP client is used only when it
                     // returns null.
                     if (fetchTorCheckIp == null) {
-                        HttpClient buildTorHttpClient = TorManager.buildTorHttpClient();
+                        okhttp3.OkHttpClient buildTorHttpClient = TorManager.buildTorHttpClient();
                         String fetchTorIpWithClient = TorManager.fetchTorIpWithClient(buildTorHttpClient);
                         if (fetchTorIpWithClient != null) {
                             Thread.sleep(200L);

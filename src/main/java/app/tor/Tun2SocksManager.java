@@ -31,4 +31,14 @@ public final class Tun2SocksManager {
         // A null return means neither name was present and executable.
         return null;
     }
+
+    // The same members under the names TorOverVpnStartCoroutine uses
+    public static boolean isRunning() {
+        return running;
+    }
+
+    public static boolean start(Context context, android.os.ParcelFileDescriptor tunFd, String socksAddress) throws InterruptedException {
+        return (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new Tun2SocksStarter(context, tunFd, socksAddress, null));
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Starts tun2socks on the given TUN descriptor, forwarding to a SOCKS5 proxy; it returns whether
  * tun2socks is running afterwards.
  */
-public final class Tun2SocksStarter extends SuspendLambda implements Function2 {
+public final class Tun2SocksStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $socksAddress;
     public final ParcelFileDescriptor $tunFd;

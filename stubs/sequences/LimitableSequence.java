@@ -1,0 +1,8 @@
+// Stand-in name for kotlin.sequences.DropTakeSequence; limit is its take with the count R8 dropped.
+package sequences;
+
+import kotlin.sequences.Sequence;
+
+public interface LimitableSequence {
+    Sequence limit();
+}
