@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 import standin.compose.Composition;
 
-public class m1_2 implements MutableValue, app.util.MutableValue<Object>, app.util.SettingsHolder {
+public class m1_2 implements MutableValue, app.util.MutableValue<Object>, app.util.SettingsHolder<Object> {
     private volatile Object value;
     private final CopyOnWriteArraySet<Composition> readers = new CopyOnWriteArraySet<>();
 

@@ -2,6 +2,6 @@
 // it, and it is a State too.
 package app.util;
 
-public interface SettingsHolder extends androidx.compose.runtime.State<Object> {
-    Object getValue();
+public interface SettingsHolder<T> extends androidx.compose.runtime.State<T> {
+    T getValue();
 }

@@ -19,7 +19,7 @@ import app.tor.TorGateway;
 import app.tor.TorScopeHolder;
 import app.vpn.ServerManager;
 import app.vpn.ServerUrls;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tor through a remote VPN gateway (pref tor_via_remote_gateway), run on a worker thread: the

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.tor.TorManager;
 import app.tor.TorScopeHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import state.StateHelper;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import app.tor.TorManager;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import net.garvera.app.tor.TorOverVpnService;
 
 /**

@@ -23,6 +23,10 @@ public final class Strings {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }

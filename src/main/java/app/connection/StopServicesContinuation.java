@@ -10,9 +10,9 @@ import results.ResultKt;
 
 import lang.Unit;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendLambda;
 

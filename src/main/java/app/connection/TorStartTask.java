@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import coroutines.EmptyCoroutineContext;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 

@@ -15,16 +15,17 @@ import intrinsics.Intrinsics;
 import app.tor.TorManager;
 
 import app.vpn.AppPrefs;
+import app.vpn.SaveEntryContinuation;
 
 import app.vpn.killswitch.Strings;
 
 import results.ResultKt;
 
-import servers.ConnectionInfo;
-import servers.Endpoint;
-import servers.Kind;
+import app.vpn.model.ConnectionInfo;
+import app.vpn.model.Endpoint;
+import app.vpn.model.Kind;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import net.garvera.app.service.GarveRaService;
 import net.garvera.app.tor.TorOverVpnService;
@@ -38,7 +39,7 @@ import timeouts.TimeoutTask;
 
 import gateway.RemoteGatewayTask;
 
-import killswitch.KillSwitchHelper;
+import net.garvera.app.vpn.KillSwitchVpnService.KillSwitchHelper;
 
 import compat.ServiceHolder;
 import compat.ServiceStarter;
@@ -175,7 +176,7 @@ public final class VpnConnectionManager {
         if (server == null) {
             return;
         }
-        ServerConfigResolver resolver = new ServerConfigResolver(context, null, server);
+        SaveEntryContinuation resolver = new SaveEntryContinuation(context, null, server);
         ConnectionInfo resolved = (ConnectionInfo) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, resolver);
         // Only a failed resolve calls onAborted; the missing-config branches below just show a
         // toast.
@@ -184,7 +185,7 @@ public final class VpnConnectionManager {
             onAborted.invoke();
             return;
         }
-        List protocols = resolved.protocols;
+        List protocols = resolved.kinds;
         Kind amneziaWg = Kind.AMNEZIA_WG;
         // Falls back to AWG, then WG, then Xray, then whatever the server offers first
         if (!protocols.contains(selectedProtocol)) {
@@ -257,7 +258,7 @@ public final class VpnConnectionManager {
         }
         // Saved even when a higher ordinal matched no branch, since only ordinal 3 and missing
         // configs return early.
-        sharedPreferences.edit().putString("last_connected_server", resolved.serverId).apply();
+        sharedPreferences.edit().putString("last_connected_server", resolved.id).apply();
     }
 
     /**
@@ -265,8 +266,8 @@ public final class VpnConnectionManager {
      * "A" and "xA" gives "A"; both empty gives "Server".
      */
     public static final String serverLabel(ConnectionInfo server) {
-        String title = Strings.trim(server.title).toString();
-        String subtitle = Strings.trim(server.subtitle).toString();
+        String title = Strings.trim(server.name).toString();
+        String subtitle = Strings.trim(server.label).toString();
         if (title.length() == 0) {
             if (subtitle.length() == 0) {
                 return "Server";

@@ -48,6 +48,11 @@ public final class AppPrefs {
         return value;
     }
 
+    /** The stored protocol; an unknown id reads as WireGuard. */
+    public final Kind getProtocol() {
+        return Kind.Companion.fromId(getSelectedProtocol());
+    }
+
     public final void setSelectedProtocol(String value) {
         Checks.paramNotNull(value, "value");
         this.prefs.edit().putString("selected_protocol", value).apply();

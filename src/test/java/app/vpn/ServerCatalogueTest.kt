@@ -73,7 +73,7 @@ class ServerCatalogueTest {
         val prefs = AppPrefs(app)
         val count = Value(0)
         val selected = Value<ConnectionInfo?>(null)
-        val loader = ServerListLoader(app, prefs, Value(false), Value(Kind.WIREGUARD), count, selected, SettingsHolder { null }, Value(false))
+        val loader = ServerListLoader(app, prefs, Value(false), Value(Kind.WIREGUARD), count, selected, SettingsHolder<Any?> { null }, Value(false))
         val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { loader() }
         runBlocking { withTimeout(20_000) { while (ServerManager.listeners.isEmpty()) kotlinx.coroutines.delay(50) } }
         job.cancel()

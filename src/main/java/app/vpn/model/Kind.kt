@@ -8,7 +8,11 @@ enum class Kind(val id: String, val label: String) {
     TOR("tor", "Tor");
 
     companion object {
+        /** The entries as Java code reads them, under their obfuscated type. */
+        @JvmField
+        val entries = p8.y0_2(values().asList())
+
         /** An unknown or missing id reads as WIREGUARD, the stored default. */
-        fun fromId(id: String?): Kind = entries.firstOrNull { it.id == id } ?: WIREGUARD
+        fun fromId(id: String?): Kind = values().firstOrNull { it.id == id } ?: WIREGUARD
     }
 }

@@ -1,7 +1,7 @@
 package app.vpn.monitor
 
 import android.util.Log
-import app.vpn.state.ConnectionState
+import app.vpn.model.ConnectionState
 import kotlinx.coroutines.delay
 import net.garvera.app.service.GarveRaService
 

@@ -2,7 +2,7 @@ package app.vpn.monitor
 
 import android.util.Log
 import app.vpn.filter.VpnAppFilter
-import app.vpn.state.ConnectionState
+import app.vpn.model.ConnectionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException

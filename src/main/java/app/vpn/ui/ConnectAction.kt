@@ -38,15 +38,15 @@ internal class ConnectAction(
             // CONNECTED, ERROR and CONNECTING all disconnect and reset the state to DISCONNECTED,
             // so a second tap always cancels.
             connectionState.value == ConnectionState.CONNECTED -> {
-                VpnConnectionManager.disconnect(context, prefs, auto = true)
+                VpnConnectionManager.disconnect(context, prefs, true)
                 viewModel.mutableConnection.value = ConnectionState.DISCONNECTED
             }
             connectionState.value == ConnectionState.ERROR -> {
-                VpnConnectionManager.disconnect(context, prefs, auto = true)
+                VpnConnectionManager.disconnect(context, prefs, true)
                 viewModel.mutableConnection.value = ConnectionState.DISCONNECTED
             }
             connectionState.value == ConnectionState.CONNECTING -> {
-                VpnConnectionManager.disconnect(context, prefs, auto = true)
+                VpnConnectionManager.disconnect(context, prefs, true)
                 viewModel.mutableConnection.value = ConnectionState.DISCONNECTED
             }
             // After the three branches above this condition is always true, so every other state
@@ -79,22 +79,22 @@ internal class ConnectAction(
                         } else {
                             vpnPermissionPending.value = false
                             VpnConnectionManager.connect(
-                                context = context,
-                                server = selectedServer.value,
-                                protocol = selectedProtocol.value,
-                                prefs = prefs,
-                                onScopeReady = UnitAction.TOR_VPN,
-                                onDisconnected = DisconnectAction(viewModel, 0),
+                                context,
+                                selectedServer.value,
+                                selectedProtocol.value,
+                                prefs,
+                                UnitAction.TOR_VPN,
+                                DisconnectAction(viewModel, 0),
                             )
                         }
                     } else {
                         VpnConnectionManager.connect(
-                            context = context,
-                            server = selectedServer.value,
-                            protocol = selectedProtocol.value,
-                            prefs = prefs,
-                            onScopeReady = UnitAction.TOR_DIRECT,
-                            onDisconnected = DisconnectAction(viewModel, 1),
+                            context,
+                            selectedServer.value,
+                            selectedProtocol.value,
+                            prefs,
+                            UnitAction.TOR_DIRECT,
+                            DisconnectAction(viewModel, 1),
                         )
                     }
                 } else {
@@ -114,12 +114,12 @@ internal class ConnectAction(
                             } else {
                                 vpnPermissionPending.value = false
                                 VpnConnectionManager.connect(
-                                    context = context,
-                                    server = selectedServer.value,
-                                    protocol = selectedProtocol.value,
-                                    prefs = prefs,
-                                    onScopeReady = UnitAction.TUNNEL,
-                                    onDisconnected = DisconnectAction(viewModel, 2),
+                                    context,
+                                    selectedServer.value,
+                                    selectedProtocol.value,
+                                    prefs,
+                                    UnitAction.TUNNEL,
+                                    DisconnectAction(viewModel, 2),
                                 )
                             }
                         }

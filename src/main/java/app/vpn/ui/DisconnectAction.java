@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.collections.Lambda;
 import j6.Function0;
-import j9.ConnectionState;
+import app.vpn.model.ConnectionState;
 import w5.Unit;
 
 /**

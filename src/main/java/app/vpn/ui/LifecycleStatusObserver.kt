@@ -2,9 +2,10 @@ package app.vpn.ui
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import app.updater.Status
+import app.updater.UpdateInfo as Status
 import app.util.MutableValue
 import app.vpn.AppPrefs
+import app.vpn.AppUtils
 
 class LifecycleStatusObserver(
     private val owner: LifecycleOwner,

@@ -22,7 +22,7 @@ class ServerListLoader(
     private val modeState: MutableValue<Kind>,
     private val countState: MutableValue<Int>,
     private val selectedServerState: MutableValue<ConnectionInfo?>,
-    private val settings: SettingsHolder,
+    private val settings: SettingsHolder<*>,
     private val warpStatusState: MutableValue<WarpStatus>
 ) {
 

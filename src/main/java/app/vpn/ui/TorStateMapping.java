@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import model.Kind;
+import app.vpn.model.Kind;
 
 // Switch table from Kind ordinals to branch indices
 public abstract class TorStateMapping {

@@ -8,10 +8,10 @@ import w5.Unit;
  * No-op callback; the index only tells the instances apart and is not stored.
  */
 public final class UnitAction extends Lambda implements Function0 {
-    public static final UnitAction INSTANCE_ZERO = new UnitAction(0);
-    public static final UnitAction INSTANCE_ONE = new UnitAction(1);
-    public static final UnitAction INSTANCE_TWO = new UnitAction(2);
-    public static final UnitAction INSTANCE_THREE = new UnitAction(3);
+    public static final UnitAction TOR_VPN = new UnitAction(0);
+    public static final UnitAction TOR_DIRECT = new UnitAction(1);
+    public static final UnitAction TUNNEL = new UnitAction(2);
+    public static final UnitAction DEFAULT = new UnitAction(3);
  public UnitAction(int i) { super(0); }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.model.ConnectionState
+import app.vpn.model.ConnectionState
 import app.util.MutableValue
 import app.connection.HandlerHolder
 import net.garvera.app.vpn.KillSwitchVpnService
@@ -54,9 +54,9 @@ class VpnStateReceiver(
         } else {
             connectionFlow.value = ConnectionState.DISCONNECTED
 
-            // When a last connection result is recorded, the kill switch is released instead of
-            // engaged.
-            if (HandlerHolder.lastConnectionResult != null) {
+            // While a connect attempt is pending (its timeout is set), the kill switch is released
+            // instead of engaged.
+            if (HandlerHolder.pendingTimeout != null) {
                 if (KillSwitchVpnService.isRunning()) {
                     Log.i("KillSwitchController", "releaseBeforeConnect")
                     KillSwitchVpnService.release(app)

@@ -3,8 +3,8 @@ package app.vpn.ui
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.vpn.AppPrefs
-import app.vpn.ConnectionState
-import app.vpn.Kind
+import app.vpn.model.ConnectionState
+import app.vpn.model.Kind
 import app.ui.servers.StateHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,10 +14,14 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val prefs = AppPrefs(application)
+    val prefs = AppPrefs(application)
 
+    @JvmField
     val mutableConnection = MutableStateFlow(ConnectionState.DISCONNECTED)
     val connection = mutableConnection.asStateFlow()
+
+    /** Set when the connection state must be worked out again; a connect attempt clears it. */
+    val needsRefresh = MutableStateFlow(false)
 
     val mutableProtocol = MutableStateFlow(prefs.getProtocol())
     val protocolFlow = mutableProtocol.asStateFlow()

@@ -13,7 +13,7 @@ import android.os.IBinder
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import cookie.TorCookieReader
+import control.ControlAuth
 import core.XrayCoreCallback
 import filter.VpnAppFilter
 import java.io.BufferedReader
@@ -32,7 +32,7 @@ import net.garvera.app.ui.MainActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import state.StateHelper
-import tor.TorManager
+import app.tor.TorManager
 import app.tor.TorScopeHolder
 
 /**
@@ -805,7 +805,7 @@ class XrayVpnService : VpnService() {
 
                 // Аутентификация по cookie
                 val dataDirPath = TorManager.getDataDir(applicationContext)
-                val authCookieHex = TorCookieReader.read(dataDirPath)
+                val authCookieHex = ControlAuth.authenticateCommand(dataDirPath)
                 if (authCookieHex == null) {
                     Log.w(TAG, "Tor control cookie not ready in :xray (dir=${dataDirPath.absolutePath})")
                     return null

@@ -1,0 +1,76 @@
+package net.garvera.app.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * The device's part for services, which Robolectric, the host here, only records: the services
+ * that the app starts get created and their onStartCommand run, the ones it stops or that stop
+ * themselves are destroyed, one instance per class as on a device.
+ */
+public final class ServiceHost {
+    private static final Map<Class<?>, ServiceController<? extends Service>> running = new HashMap<>();
+    private static int startId;
+
+    private ServiceHost() {
+    }
+
+    /** Runs what the app has asked for since the last call, and the main looper's work. */
+    public static synchronized void run() throws ClassNotFoundException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent;
+        while ((intent = app.getNextStartedService()) != null) {
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            ServiceController<? extends Service> controller = running.get(type);
+            if (controller == null) {
+                controller = Robolectric.buildService(type, intent).create();
+                running.put(type, controller);
+            }
+            controller.withIntent(intent).startCommand(0, ++startId);
+        }
+        while ((intent = app.getNextStoppedService()) != null) {
+            stop(intent.getComponent().getClassName());
+        }
+        for (ServiceController<? extends Service> controller : running.values().toArray(new ServiceController[0])) {
+            if (shadowOf(controller.get()).isStoppedBySelf()) {
+                stop(controller.get().getClass().getName());
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void stop(String className) {
+        for (Class<?> type : running.keySet().toArray(new Class<?>[0])) {
+            if (type.getName().equals(className)) {
+                running.remove(type).destroy();
+            }
+        }
+    }
+
+    /** Runs the host until the condition holds, for at most the given seconds. */
+    public static boolean until(java.util.function.BooleanSupplier condition, int seconds) throws Exception {
+        for (int i = 0; i < seconds * 10; i++) {
+            run();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    /** Forgets the services of an earlier test, whose application is gone. */
+    public static synchronized void reset() {
+        running.clear();
+    }
+}
