@@ -1,5 +1,6 @@
-// Stand-in for the app's remote HTTPS services (the update server and its mirror): one TLS server on this
-// machine's port 443 that answers each host and path with what the run gives it. The run points the code's
+// Stand-in for the app's remote HTTPS services (the update server and its mirror, the Tor bridge distribution and
+// bridge mirror, the Tor check and IP echo services, the Tor gateway list, the DNS-over-HTTPS resolvers): one TLS
+// server on this machine's port 443 that answers each host and path with what the run gives it. The run points the code's
 // host names here with the JVM setting jdk.net.hosts.file (stubs/hosts); the certificate is made for the
 // names in that file and the JVM is told to trust it.
 package standin;
@@ -22,12 +23,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class StandInServer {
     private static final String PASSWORD = "standin";
     private static final Map<String, byte[]> routes = new ConcurrentHashMap<>();
+    private static final Map<String, Function<HttpExchange, byte[]>> handlers = new ConcurrentHashMap<>();
     private static HttpsServer server;
 
     private StandInServer() {
@@ -38,9 +41,15 @@ public final class StandInServer {
         routes.put(host + path, body.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Answers https://host/path with what handler makes of each request (null: 404) until cleared. */
+    public static void handle(String host, String path, Function<HttpExchange, byte[]> handler) {
+        handlers.put(host + path, handler);
+    }
+
     /** Forgets every answer: each host answers 404 until served again. */
     public static void clear() {
         routes.clear();
+        handlers.clear();
     }
 
     public static synchronized void start() throws Exception {
@@ -71,7 +80,8 @@ public final class StandInServer {
     private static void answer(HttpExchange exchange) throws java.io.IOException {
         String host = exchange.getRequestHeaders().getFirst("Host");
         host = host == null ? "" : host.replaceFirst(":\\d+$", "");
-        byte[] body = routes.get(host + exchange.getRequestURI().getPath());
+        Function<HttpExchange, byte[]> handler = handlers.get(host + exchange.getRequestURI().getPath());
+        byte[] body = handler != null ? handler.apply(exchange) : routes.get(host + exchange.getRequestURI().getPath());
         exchange.getRequestBody().readAllBytes();
         if (body == null) {
             exchange.sendResponseHeaders(404, -1);
