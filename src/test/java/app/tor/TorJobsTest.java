@@ -58,7 +58,6 @@ public class TorJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         StandInServer.start();
         StandInServer.clear();
         FixedAddressRoutes.install();
@@ -71,6 +70,9 @@ public class TorJobsTest {
 
     @After
     public void tearDown() {
+        if (Tun2SocksManager.process != null) {
+            Tun2SocksManager.process.destroy();
+        }
         TorManager.stopTor();
         TorManager.INSTANCE.waitForSocksPortClosed();
     }
@@ -261,6 +263,19 @@ public class TorJobsTest {
         BridgeStore.refreshIfStale(app);
         assertEquals(9, bridgeRequests.get());
         assertEquals(69, BridgeStore.getBridges(app).size());
+
+        // The distribution has no bridges to give: the mirror's lines are taken.
+        StandInServer.clear();
+        DohStandIn.serve(RESOLVERS);
+        StringBuilder mirror = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            mirror.append(String.format("obfs4 127.0.0.1:%d %040X cert=m%02dAbCdEfGhIjKlMnOpQrStUvWxYz0123456789+/AbCdEfGh iat-mode=1\n", 22000 + i, i + 100, i));
+        }
+        StandInServer.serve("bridge-mirror.example", "/bridges-obfs4", mirror.toString());
+        prefs.edit().putLong("last_fetch_ms", 0L).commit();
+        BridgeStore.refreshIfStale(app);
+        assertEquals(12, prefs.getString("obfs4_lines", "").split("\n").length);
+        assertTrue(BridgeStore.getBridges(app).get(0).startsWith("Bridge obfs4 127.0.0.1:22000 "));
     }
 
     @Test
