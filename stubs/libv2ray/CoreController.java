@@ -33,7 +33,8 @@ public final class CoreController {
         for (int i = 0; list != null && i < list.length(); i++) {
             JSONObject inbound = list.getJSONObject(i);
             if ("socks".equals(inbound.optString("protocol"))) {
-                inbounds.add(new Socks5Server(inbound.optString("listen", "127.0.0.1"), inbound.getInt("port"), upstream));
+                InetSocketAddress listen = new InetSocketAddress(inbound.optString("listen", "127.0.0.1"), inbound.getInt("port"));
+                inbounds.add(new Socks5Server(listen, target -> target, upstream));
             }
         }
         running = true;

@@ -1,95 +1,145 @@
-// Stand-in piece shared by the proxy cores that can't run here (the Xray core's SOCKS inbound): a SOCKS5
-// server on this machine, without authentication, that opens each CONNECT directly or through an upstream
-// SOCKS5 server, relays both ways and counts the bytes.
+// Stand-in part: the SOCKS5 server (RFC 1928, no authentication, CONNECT only) that the tor stand-in's SOCKSPort,
+// the fixed-address routes and the Xray core's SOCKS inbound use; where each request goes is decided by the route
+// they give it, and it goes there directly or through an upstream SOCKS5 server.
 package standin;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.UnaryOperator;
 
-public final class Socks5Server implements AutoCloseable {
+public final class Socks5Server {
+    /** Bytes read from the targets and written to them, over all connections. */
+    final AtomicLong bytesRead = new AtomicLong();
+    final AtomicLong bytesWritten = new AtomicLong();
     private final ServerSocket server;
-    private final InetSocketAddress upstream;
-    public final AtomicLong bytesIn = new AtomicLong();
-    public final AtomicLong bytesOut = new AtomicLong();
+    private final UnaryOperator<InetSocketAddress> route;
+    private final InetSocketAddress upstreamProxy;
 
-    /** Listens on host:port; each connection goes through upstream when it is not null. */
-    public Socks5Server(String host, int port, InetSocketAddress upstream) throws IOException {
-        this.upstream = upstream;
-        this.server = new ServerSocket();
-        this.server.setReuseAddress(true);
-        this.server.bind(new InetSocketAddress(InetAddress.getByName(host), port));
-        thread("socks-accept", this::accept);
+    /** Listens on address; each CONNECT target (unresolved when asked by name) goes where route sends it. */
+    Socks5Server(InetSocketAddress address, UnaryOperator<InetSocketAddress> route) throws IOException {
+        this(address, route, null);
     }
 
-    public int port() {
+    /** Listens on address; each CONNECT goes to its target, through upstreamProxy when that is not null. */
+    public Socks5Server(InetSocketAddress address, UnaryOperator<InetSocketAddress> route, InetSocketAddress upstreamProxy) throws IOException {
+        this.server = new ServerSocket();
+        this.server.setReuseAddress(true);
+        this.server.bind(address);
+        this.route = route;
+        this.upstreamProxy = upstreamProxy;
+        Thread accept = new Thread(this::acceptLoop, "socks5-accept-" + server.getLocalPort());
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    int port() {
         return server.getLocalPort();
     }
 
-    private void accept() {
+    private void acceptLoop() {
         while (!server.isClosed()) {
             try {
                 Socket client = server.accept();
-                thread("socks-client", () -> serve(client));
-            } catch (IOException ignored) {
+                Thread thread = new Thread(() -> serve(client), "socks5-client");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException e) {
+                return;
             }
         }
     }
 
     private void serve(Socket client) {
-        try (Socket in = client) {
-            DataInputStream input = new DataInputStream(in.getInputStream());
-            OutputStream output = in.getOutputStream();
-            input.readUnsignedByte();
-            input.skipBytes(input.readUnsignedByte());
-            output.write(new byte[] {5, 0});
-            input.readUnsignedByte();
-            int command = input.readUnsignedByte();
-            input.readUnsignedByte();
-            String host = readAddress(input);
-            int port = input.readUnsignedShort();
+        try (Socket c = client) {
+            DataInputStream in = new DataInputStream(c.getInputStream());
+            OutputStream out = c.getOutputStream();
+            // Greeting: version 5, the methods offered; only "no authentication" is taken.
+            if (in.readUnsignedByte() != 5) {
+                return;
+            }
+            byte[] methods = new byte[in.readUnsignedByte()];
+            in.readFully(methods);
+            boolean noAuth = false;
+            for (byte method : methods) {
+                noAuth |= method == 0;
+            }
+            out.write(new byte[] {5, (byte) (noAuth ? 0 : 0xFF)});
+            out.flush();
+            if (!noAuth) {
+                return;
+            }
+            // Request: version, command, reserved, address type, address, port.
+            in.readUnsignedByte();
+            int command = in.readUnsignedByte();
+            in.readUnsignedByte();
+            InetSocketAddress target;
+            int type = in.readUnsignedByte();
+            if (type == 1 || type == 4) {
+                byte[] address = new byte[type == 1 ? 4 : 16];
+                in.readFully(address);
+                target = new InetSocketAddress(InetAddress.getByAddress(address), in.readUnsignedShort());
+            } else if (type == 3) {
+                byte[] name = new byte[in.readUnsignedByte()];
+                in.readFully(name);
+                target = InetSocketAddress.createUnresolved(new String(name, StandardCharsets.US_ASCII), in.readUnsignedShort());
+            } else {
+                reply(out, 8);
+                return;
+            }
             if (command != 1) {
-                output.write(new byte[] {5, 7, 0, 1, 0, 0, 0, 0, 0, 0});
+                reply(out, 7);
                 return;
             }
-            Socket out;
+            Socket upstream = new Socket();
             try {
-                out = upstream == null ? new Socket(host, port) : connectThrough(upstream, host, port);
+                InetSocketAddress to = route.apply(target);
+                if (upstreamProxy != null) {
+                    upstream.close();
+                    upstream = connectThrough(upstreamProxy, to.getHostString(), to.getPort());
+                } else if (to.isUnresolved()) {
+                    to = new InetSocketAddress(InetAddress.getByName(to.getHostString()), to.getPort());
+                }
+                if (upstreamProxy == null) {
+                    upstream.connect(to, 10_000);
+                }
+            } catch (UnknownHostException e) {
+                reply(out, 4);
+                upstream.close();
+                return;
+            } catch (ConnectException e) {
+                reply(out, 5);
+                upstream.close();
+                return;
             } catch (IOException e) {
-                output.write(new byte[] {5, 5, 0, 1, 0, 0, 0, 0, 0, 0});
+                reply(out, 1);
+                upstream.close();
                 return;
             }
-            try (Socket remote = out) {
-                output.write(new byte[] {5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
-                Thread back = thread("socks-back", () -> pipe(remote, in, bytesIn));
-                pipe(in, remote, bytesOut);
-                back.join(1000);
+            reply(out, 0);
+            try (Socket u = upstream) {
+                Thread toTarget = new Thread(() -> pipe(in, u, bytesWritten, true), "socks5-up");
+                toTarget.setDaemon(true);
+                toTarget.start();
+                pipe(u.getInputStream(), c, bytesRead, false);
+                toTarget.join(2_000);
             }
-        } catch (IOException | InterruptedException ignored) {
+        } catch (IOException | InterruptedException e) {
+            // The client went away.
         }
-    }
-
-    private static String readAddress(DataInputStream input) throws IOException {
-        int type = input.readUnsignedByte();
-        if (type == 3) {
-            byte[] name = new byte[input.readUnsignedByte()];
-            input.readFully(name);
-            return new String(name, StandardCharsets.US_ASCII);
-        }
-        byte[] address = new byte[type == 4 ? 16 : 4];
-        input.readFully(address);
-        return InetAddress.getByAddress(address).getHostAddress();
     }
 
     /** A connection to host:port through another SOCKS5 server. */
-    public static Socket connectThrough(InetSocketAddress proxy, String host, int port) throws IOException {
+    private static Socket connectThrough(InetSocketAddress proxy, String host, int port) throws IOException {
         Socket socket = new Socket(proxy.getAddress(), proxy.getPort());
         OutputStream output = socket.getOutputStream();
         DataInputStream input = new DataInputStream(socket.getInputStream());
@@ -109,34 +159,39 @@ public final class Socks5Server implements AutoCloseable {
         input.readFully(reply);
         if (reply[1] != 0) {
             socket.close();
-            throw new IOException("upstream SOCKS refused " + host + ":" + port);
+            throw new ConnectException("upstream SOCKS refused " + host + ":" + port);
         }
         return socket;
     }
 
-    private static void pipe(Socket from, Socket to, AtomicLong counter) {
-        byte[] buffer = new byte[16384];
+    private static void reply(OutputStream out, int status) throws IOException {
+        out.write(new byte[] {5, (byte) status, 0, 1, 0, 0, 0, 0, 0, 0});
+        out.flush();
+    }
+
+    private static void pipe(InputStream from, Socket to, AtomicLong counter, boolean shutdownAfter) {
+        byte[] buffer = new byte[16 * 1024];
         try {
-            InputStream input = from.getInputStream();
-            OutputStream output = to.getOutputStream();
-            int read;
-            while ((read = input.read(buffer)) >= 0) {
-                output.write(buffer, 0, read);
-                counter.addAndGet(read);
+            OutputStream out = to.getOutputStream();
+            for (int n; (n = from.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+                out.flush();
+                counter.addAndGet(n);
             }
-            to.shutdownOutput();
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            // One side closed.
+        }
+        try {
+            if (shutdownAfter) {
+                to.shutdownOutput();
+            } else {
+                to.close();
+            }
+        } catch (IOException e) {
+            // Already closed.
         }
     }
 
-    private static Thread thread(String name, Runnable body) {
-        Thread thread = new Thread(body, name);
-        thread.setDaemon(true);
-        thread.start();
-        return thread;
-    }
-
-    @Override
     public void close() throws IOException {
         server.close();
     }

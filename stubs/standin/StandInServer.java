@@ -1,6 +1,7 @@
-// Stand-in for the app's remote HTTPS services (the update server and its mirror, the CDN, the analytics
-// endpoint): one TLS server on this machine's port 443 that answers each host and path with what the run gives
-// it, and keeps every request it gets for the run to read. The run points the code's
+// Stand-in for the app's remote HTTPS services (the update server and its mirror, the CDN, the analytics endpoint,
+// the IP echo services, the Tor bridge distribution and bridge mirror, the Tor check service, the Tor gateway list,
+// the DNS-over-HTTPS resolvers): one TLS server on this machine's port 443 that answers each host and path with what
+// the run gives it, and keeps every request it gets for the run to read. The run points the code's
 // host names here with the JVM setting jdk.net.hosts.file (stubs/hosts); the certificate is made for the
 // names in that file and the JVM is told to trust it.
 package standin;
@@ -24,12 +25,14 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class StandInServer {
     private static final String PASSWORD = "standin";
     private static final Map<String, byte[]> routes = new ConcurrentHashMap<>();
+    private static final Map<String, Function<HttpExchange, byte[]>> handlers = new ConcurrentHashMap<>();
     /** Every request answered since the last clear, oldest first. */
     public static final List<Seen> requests = new CopyOnWriteArrayList<>();
 
@@ -64,9 +67,15 @@ public final class StandInServer {
         routes.put(host + path, body.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Answers https://host/path with what handler makes of each request (null: 404) until cleared. */
+    public static void handle(String host, String path, Function<HttpExchange, byte[]> handler) {
+        handlers.put(host + path, handler);
+    }
+
     /** Forgets every answer: each host answers 404 until served again. */
     public static void clear() {
         routes.clear();
+        handlers.clear();
         requests.clear();
     }
 
@@ -99,7 +108,8 @@ public final class StandInServer {
         String host = exchange.getRequestHeaders().getFirst("Host");
         host = host == null ? "" : host.replaceFirst(":\\d+$", "");
         String path = exchange.getRequestURI().getPath();
-        byte[] body = routes.get(host + path);
+        Function<HttpExchange, byte[]> handler = handlers.get(host + path);
+        byte[] body = handler != null ? handler.apply(exchange) : routes.get(host + path);
         String sent = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         requests.add(new Seen(exchange.getRequestMethod(), host, path, headers(exchange), sent));
         if (body == null) {

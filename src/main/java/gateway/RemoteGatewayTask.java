@@ -119,12 +119,10 @@ public final class RemoteGatewayTask implements Runnable {
     static Intent tunnelIntent(Context context, TorGateway gateway) {
         Intent intent;
         if (gateway.getHasConfig()) {
-            // JOIN: new Intent(context, net.garvera.app.service.GarveRaService.class) once that service is in the build
-            intent = new Intent("net.garvera.app.CONNECT").setPackage(context.getPackageName());
+            intent = new Intent(context, net.garvera.app.service.GarveRaService.class).setAction("net.garvera.app.CONNECT");
             intent.putExtra("awg_config", gateway.config);
         } else {
-            // JOIN: new Intent(context, net.garvera.app.xray.XrayVpnService.class) once that service is in the build
-            intent = new Intent("net.garvera.app.xray.CONNECT").setPackage(context.getPackageName());
+            intent = new Intent(context, net.garvera.app.xray.XrayVpnService.class).setAction("net.garvera.app.xray.CONNECT");
             intent.putExtra("xray_config", gateway.vless);
             intent.putExtra("use_tor", false);
         }

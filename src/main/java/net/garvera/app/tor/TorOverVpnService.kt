@@ -125,7 +125,7 @@ class TorOverVpnService : VpnService() {
             val notification = NotificationCompat.Builder(service, CHANNEL_ID)
                 .setContentTitle("Tor VPN")
                 .setContentText(text)
-                .setSmallIcon(android.R.drawable.ic_lock_lock)
+                .setSmallIcon(net.garvera.app.R.drawable.ic_shield)
                 .setOngoing(state != "error")
                 .setOnlyAlertOnce(true)
                 .setPriority(NotificationCompat.PRIORITY_LOW)

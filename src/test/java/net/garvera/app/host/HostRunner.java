@@ -7,8 +7,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import standin.StandInServer;
 
 /**
- * Robolectric, the host here, with the stand-in servers of stubs/standin already running when the
- * application starts, as real servers would be; the sandbox shares their classes with this runner.
+ * Robolectric, the host here, with the stand-in HTTPS server of stubs/standin already running when
+ * the application starts, as real servers would be; the sandbox shares its class with this runner.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
@@ -22,6 +22,7 @@ public class HostRunner extends RobolectricTestRunner {
 
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("standin.").build();
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquireClass("standin.StandInServer").doNotAcquireClass("standin.StandInServer$Seen").build();
     }
 }
