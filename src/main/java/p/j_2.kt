@@ -1,12 +1,12 @@
 package p
 
-import connection.Kind
+import app.vpn.model.Kind
 import f0.u2_2
 import h0.f2_2
 import h0.k2_2
 import h0.k3_2
 import h0.z1_2
-import theme.ThemeColors
+import theme.AppColors as ThemeColors
 import app.ui2.k1_2
 import z8.m1_2
 

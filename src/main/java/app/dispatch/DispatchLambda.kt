@@ -6,7 +6,7 @@ import android.app.Application
 import android.content.Intent
 import app.vpn.VpnUtils
 import app.vpn.ui.VpnViewModel
-import j9.ConnectionInfo
+import app.vpn.model.ConnectionInfo
 import app.dispatch.h_2
 import app.dispatch.j_2
 import app.dispatch.q_2

@@ -22,8 +22,8 @@ import i2.l_2;
 import j6.Function0;
 import j6.Function1;
 
-import j9.Protocol;
-import j9.Server;
+import app.vpn.model.Kind;
+import app.vpn.model.ConnectionInfo;
 
 import java.util.HashMap;
 
@@ -254,7 +254,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                         }
                         if (stringExtra != null) {
                             ServerRepository repository = ServerRepository.INSTANCE;
-                            Server server = ServerRepository.findById(stringExtra);
+                            ConnectionInfo server = ServerRepository.findById(stringExtra);
                             if (server != null) {
                                 ((f1_2) extra).setValue(server);
                                 ((ServerStore) owner).setSelectedServerId(server.id);
@@ -266,7 +266,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                                 }
                                 RefreshScheduler.pendingTask = null;
                                 VpnController controller = (VpnController) helper;
-                                Protocol protocol = (Protocol) ((f1_2) extraB).getValue();
+                                Kind protocol = (Kind) ((f1_2) extraB).getValue();
                                 // Order: the protocol is set first, then the settings are applied,
                                 // then reconnect runs.
                                 controller.protocol = protocol;
@@ -283,7 +283,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     // three states.
                     boolean enabled = (Boolean) value;
                     ((f1_2) owner).setValue(enabled);
-                    SettingsActions.applyProtocol((Protocol) helper, (f1_2) extra, (f1_2) extraB, (f1_2) state);
+                    SettingsActions.applyProtocol((Kind) helper, (f1_2) extra, (f1_2) extraB, (f1_2) state);
                     return unit;
                 }
         }

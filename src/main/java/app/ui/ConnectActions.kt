@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import app.vpn.ui.TorViewModel
-import app.vpn.state.ConnectionInfo
-import app.vpn.state.ConnectionState
-import app.vpn.state.Kind
+import app.vpn.model.ConnectionInfo
+import app.vpn.model.ConnectionState
+import app.vpn.model.Kind
 import app.vpn.AppPrefs
 import app.vpn.ServerManager
 import app.connection.VpnConnectionManager

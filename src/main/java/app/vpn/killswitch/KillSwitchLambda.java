@@ -19,7 +19,7 @@ import java.util.List;
 
 import m1.MeasurePolicy;
 
-import n9.AppColors;
+import theme.AppColors;
 
 import o4.i0_2;
 

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.vpn.AppPrefs;
 import n9.VpnState;
 import net.garvera.app.ui.MainActivity;
-import p8.KillSwitchHelper;
+import n9.VpnState.KillSwitchHelper;
 
 /**
  * Composable content for the main activity. Mode 0 builds the screen from the saved state, and any
@@ -64,7 +64,7 @@ public final class ActivityContent extends k6.k_2 implements j6.n_2 {
                 // the prefs.
                 if (rememberedValue2 == sentinel) {
                     KillSwitchHelper killSwitchHelper = VpnState.killSwitchHelper;
-                    String stateName = appPrefs.getStateName();
+                    String stateName = appPrefs.getCardStyle();
                     killSwitchHelper.getClass();
                     rememberedValue2 = o4.i0_2.r1(KillSwitchHelper.fromName(stateName), h0.n3_2.a);
                     composerImpl.g0(rememberedValue2);

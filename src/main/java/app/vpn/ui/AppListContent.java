@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import android.content.Context;
 import app.vpn.AppPrefs;
-import j9.Kind;
+import app.vpn.model.Kind;
 
 /**
  * Scaffold content lambda. It receives the inner padding and hands it to ContentLayout.

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.vpn.model.ConnectionState;
-import app.vpn.theme.ThemeColors;
+import theme.AppColors;
 
 /**
  * Composable body of the connection status row: a rounded dot tinted with the background colour
@@ -160,7 +160,7 @@ public final class ConnectionStatusContent extends k6.k_2 implements j6.n_2 {
         // A null or blank result hides both the spacer and the secondary line.
         if (text != null && !y8.n_2.m2(text)) {
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 4), composerImpl);
-            f0.u2_2.b(text, null, ThemeColors.secondaryText(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
+            f0.u2_2.b(text, null, AppColors.secondaryText(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
         }
         // Closes the column and then the row groups opened above, in reverse order of opening.
         l2.a_2.r(composerImpl, false, false, true, false);

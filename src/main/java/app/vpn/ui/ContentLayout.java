@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import android.content.Context;
 import app.vpn.AppPrefs;
-import j9.Kind;
+import app.vpn.model.Kind;
 
 /**
  * Scaffold body that fills the space inside the given padding and lays out the list content with

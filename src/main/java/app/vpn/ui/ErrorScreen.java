@@ -3,7 +3,7 @@ package app.vpn.ui;
 import android.content.Context;
 
 import app.vpn.model.Kind;
-import app.vpn.theme.AppColors;
+import theme.AppColors;
 
 /**
  * Scaffold-like screen whose title, navigation and top-bar parts are built from the stored dialog,

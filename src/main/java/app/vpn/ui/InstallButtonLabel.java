@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import h0.m_2;
 import h0.q_2;
 import j6.Function3;

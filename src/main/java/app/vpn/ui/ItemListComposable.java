@@ -10,7 +10,7 @@ import h0.Composer;
 import h0.ComposerImpl;
 import h0.StaticLocal;
 import j6.Function4;
-import j9.Kind;
+import app.vpn.model.Kind;
 import k4.Intrinsics;
 import o4.BlockingRunner;
 import v.ItemScope;

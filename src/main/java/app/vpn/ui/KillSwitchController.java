@@ -7,8 +7,8 @@ import android.util.Log;
 
 import app.connection.HandlerHolder;
 import app.killswitch.KillSwitchHelper;
-import app.model.ConnectionState;
-import app.model.Kind;
+import app.vpn.model.ConnectionState;
+import app.vpn.model.Kind;
 import app.vpn.AppPrefs;
 
 import h0.k3_2;

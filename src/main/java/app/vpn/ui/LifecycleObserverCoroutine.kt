@@ -5,8 +5,8 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.LifecycleOwner
 import app.vpn.AppPrefs
 import app.vpn.AppUtils
-import app.vpn.ConnectionState
-import app.vpn.Kind
+import app.vpn.model.ConnectionState
+import app.vpn.model.Kind
 
 /**
  * Hands settings loading to AppUtils.runOnLifecycle, so it is tied to the owner's lifecycle rather

@@ -13,7 +13,7 @@ import app.vpn.model.ConnectionInfo;
 import app.vpn.model.ConnectionState;
 import app.vpn.model.Kind;
 import app.vpn.AppPrefs;
-import app.vpn.theme.AppColors;
+import theme.AppColors;
 import app.tor.TorStatus;
 import app.tor.TorTrafficBytes;
 

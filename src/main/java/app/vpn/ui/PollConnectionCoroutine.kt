@@ -3,8 +3,8 @@ package app.vpn.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.tor.TorManager
-import app.vpn.ConnectionState
-import app.vpn.Kind
+import app.vpn.model.ConnectionState
+import app.vpn.model.Kind
 import app.ui.servers.StateHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

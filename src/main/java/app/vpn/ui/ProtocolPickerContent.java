@@ -7,7 +7,7 @@ import java.util.Iterator;
 import app.vpn.anim.PagerTransitions;
 import app.vpn.model.Kind;
 import app.vpn.protocol.KindSelectAction;
-import app.vpn.theme.ThemeColors;
+import theme.AppColors;
 
 /**
  * Protocol picker card: a row of protocol chips, the animated full name of the
@@ -128,14 +128,14 @@ public final class ProtocolPickerContent
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // Card fill is the theme card colour at 30% alpha; the border is the muted colour at
             // 14% alpha, both with the same 16 dp corner radius so they line up.
-            long cardColor = z0.r_2.b(ThemeColors.cardColor(composer), 0.3F);
+            long cardColor = z0.r_2.b(AppColors.cardColor(composer), 0.3F);
             float cardRadius = 16;
             t0.o_2 cardBackground = androidx.compose.foundation.a_2.d(fillWidth, cardColor, y.f_2.a(cardRadius));
             float borderWidth = 1;
             t0.o_2 cardBorder = androidx.compose.foundation.a_2.e(
                     cardBackground,
                     borderWidth,
-                    z0.r_2.b(ThemeColors.mutedColor(composer), 0.14F),
+                    z0.r_2.b(AppColors.mutedColor(composer), 0.14F),
                     y.f_2.a(cardRadius)
             );
             float chipPadding = 6;
@@ -193,16 +193,16 @@ public final class ProtocolPickerContent
                 // changes which chip gets which colour and text; an ordinal past 3 throws.
                 switch (protocol.ordinal()) {
                     case 0:
-                        accent = ThemeColors.WG_COLOR;
+                        accent = AppColors.WG_COLOR;
                         break;
                     case 1:
-                        accent = ThemeColors.AWG_COLOR;
+                        accent = AppColors.AWG_COLOR;
                         break;
                     case 2:
-                        accent = ThemeColors.XR_COLOR;
+                        accent = AppColors.XR_COLOR;
                         break;
                     case 3:
-                        accent = ThemeColors.TOR_COLOR;
+                        accent = AppColors.TOR_COLOR;
                         break;
                     default:
                         throw new i4.c_2(0);
@@ -331,7 +331,7 @@ public final class ProtocolPickerContent
                 if (isSelected) {
                     chipTextColor = z0.r_2.c;
                 } else {
-                    chipTextColor = ThemeColors.labelColor(composer);
+                    chipTextColor = AppColors.labelColor(composer);
                 }
 
                 composer.t(false);
@@ -437,7 +437,7 @@ public final class ProtocolPickerContent
             f0.u2_2.b(
                     description,
                     null,
-                    ThemeColors.mutedColor(composer),
+                    AppColors.mutedColor(composer),
                     k4.k_2.x0(12),
                     null,
                     null,

@@ -6,8 +6,8 @@ import h0.l3_2;
 
 import java.util.ArrayList;
 
-import model.Region;
-import model.Server;
+import app.vpn.model.Kind;
+import app.vpn.model.ConnectionInfo;
 import theme.AppColors;
 
 /**
@@ -22,11 +22,11 @@ public final class ProxyStatusContent extends k6.k_2 implements j6.n_2 {
     public final boolean connecting;
     public final j6.a_2 onActionClick;
     public final int serverCount;
-    public final Server selectedServer;
-    public final Region proxyMode;
+    public final ConnectionInfo selectedServer;
+    public final Kind proxyMode;
     public final boolean pinging;
 
-    public ProxyStatusContent(boolean useTor, boolean vpnMode, boolean connectionFailed, boolean loading, boolean connecting, j6.a_2 onActionClick, int serverCount, Server selectedServer, Region proxyMode, boolean pinging) {
+    public ProxyStatusContent(boolean useTor, boolean vpnMode, boolean connectionFailed, boolean loading, boolean connecting, j6.a_2 onActionClick, int serverCount, ConnectionInfo selectedServer, Kind proxyMode, boolean pinging) {
         super(2);
         this.useTor = useTor;
         this.vpnMode = vpnMode;
@@ -132,7 +132,7 @@ public final class ProxyStatusContent extends k6.k_2 implements j6.n_2 {
                 } else {
                     composerImpl.U(-100530570);
                     int serverCount = this.serverCount;
-                    Server selectedServer = this.selectedServer;
+                    ConnectionInfo selectedServer = this.selectedServer;
                     String name;
                     // "Loading" shows only while nothing has arrived yet; with servers already
                     // known, a reload keeps showing the selected name.

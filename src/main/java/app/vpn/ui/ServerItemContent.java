@@ -6,7 +6,7 @@ import h0.k3_2;
 
 import java.util.List;
 
-import model.Server;
+import app.vpn.model.ConnectionInfo;
 import service.PingService;
 
 /**
@@ -53,7 +53,7 @@ public final class ServerItemContent extends k6.k_2 implements j6.p_2 {
                 && (skipCheck = (h0.q_2) composer).B()) {
             skipCheck.P();
         } else {
-            Server server = (Server) this.servers.get(index);
+            ConnectionInfo server = (ConnectionInfo) this.servers.get(index);
             // A row waits for its ping only while pinging is running and the server has no
             // positive ping yet.
             boolean awaitingPing = (Boolean) this.isSelectedFlag.getValue() && server.pingMs <= 0;

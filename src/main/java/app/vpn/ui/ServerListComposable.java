@@ -15,7 +15,7 @@ import i8.ActivityAction;
 import j6.Function0;
 import j6.Function2;
 import j6.Listener;
-import j9.Kind;
+import app.vpn.model.Kind;
 import l8.ActivityHandler;
 import net.garvera.app.ui.ServerListActivity;
 import o4.BlockingRunner;

@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import model.Region;
-import model.Server;
+import app.vpn.model.Kind;
+import app.vpn.model.ConnectionInfo;
 import service.PingService;
 
 /**
@@ -17,7 +17,7 @@ import service.PingService;
  * one item per server.
  */
 public final class ServerListContent extends k6.k_2 implements j6.k_2 {
-    public final Region mode;
+    public final Kind mode;
     public final h0.f1_2 loadingState;
     public final h0.f1_2 serversState;
     public final h0.f1_2 bannerState;
@@ -28,7 +28,7 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
     public final z8.b0_2 connectionStore;
     public final Context context;
 
-    public ServerListContent(Region mode, h0.f1_2 loadingState, h0.f1_2 serversState, h0.f1_2 bannerState, h0.f1_2 pingingState, h0.f1_2 selectedState, PingService pingService, j6.k_2 onServerClick, z8.b0_2 connectionStore, Context context) {
+    public ServerListContent(Kind mode, h0.f1_2 loadingState, h0.f1_2 serversState, h0.f1_2 bannerState, h0.f1_2 pingingState, h0.f1_2 selectedState, PingService pingService, j6.k_2 onServerClick, z8.b0_2 connectionStore, Context context) {
         super(1);
         this.mode = mode;
         this.loadingState = loadingState;
@@ -47,11 +47,11 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
         v.z_2 listScope = (v.z_2) obj;
         k4.k_2.m(listScope, "$this$LazyColumn");
         boolean isLoading = (Boolean) this.loadingState.getValue();
-        Region mode = this.mode;
+        Kind mode = this.mode;
         k3_2 servers = this.serversState;
         // The loading placeholder is never shown in Tor mode; an empty Tor list goes straight to
         // the empty state.
-        if (isLoading && ((List) servers.getValue()).isEmpty() && mode != Region.TOR) {
+        if (isLoading && ((List) servers.getValue()).isEmpty() && mode != Kind.TOR) {
             v.z_2.b(listScope, ServerListSingletons.loadingItem);
         } else if (((List) servers.getValue()).isEmpty()) {
             v.g_2 emptyContent = new v.g_2(3, mode);
@@ -75,7 +75,7 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
                         if (!iterator.hasNext()) {
                             break showBanner;
                         }
-                    } while (((Server) iterator.next()).pingMs > 0);
+                    } while (((ConnectionInfo) iterator.next()).pingMs > 0);
                 }
                 p.h_2 bannerContent = new p.h_2(11, banner);
                 v.z_2.a(listScope, "loading-banner", new p0.a_2(bannerContent, true, -46526770));

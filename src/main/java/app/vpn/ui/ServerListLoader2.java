@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import app.model.ConnectionInfo;
-import app.model.Kind;
+import app.vpn.model.ConnectionInfo;
+import app.vpn.model.Kind;
 import app.vpn.ServerManager;
 
 import java.util.ArrayList;

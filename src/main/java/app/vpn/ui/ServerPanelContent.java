@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import model.Region;
-import model.Server;
+import app.vpn.model.Kind;
+import app.vpn.model.ConnectionInfo;
 import screens.ServerPanelKt;
 
 /**
@@ -9,9 +9,9 @@ import screens.ServerPanelKt;
  * restart.
  */
 public final class ServerPanelContent extends k6.k_2 implements j6.n_2 {
-    public final Region mode;
+    public final Kind mode;
     public final boolean vpnMode;
-    public final Server selectedServer;
+    public final ConnectionInfo selectedServer;
     public final int serverCount;
     public final boolean loading;
     public final boolean failed;
@@ -24,7 +24,7 @@ public final class ServerPanelContent extends k6.k_2 implements j6.n_2 {
     public final int defaultFlags;
     public final int scrollFlags;
 
-    public ServerPanelContent(Region mode, boolean vpnMode, Server selectedServer, int serverCount, boolean loading, boolean failed, boolean showPing, boolean hasServers, boolean connecting, j6.a_2 onClick, j6.a_2 onLongClick, int updateFlags, int defaultFlags, int scrollFlags) {
+    public ServerPanelContent(Kind mode, boolean vpnMode, ConnectionInfo selectedServer, int serverCount, boolean loading, boolean failed, boolean showPing, boolean hasServers, boolean connecting, j6.a_2 onClick, j6.a_2 onLongClick, int updateFlags, int defaultFlags, int scrollFlags) {
         super(2);
         this.mode = mode;
         this.vpnMode = vpnMode;

@@ -5,7 +5,7 @@ import h0.Composer;
 import h0.Effects;
 import j6.Function0;
 import j6.Function2;
-import j9.ConnectionInfo;
+import app.vpn.model.ConnectionInfo;
 import o4.BlockingRunner;
 import w5.Unit;
 

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.model.Kind;
+import app.vpn.model.Kind;
 import app.vpn.AppPrefs;
 import b6.Continuation;
 import d6.SuspendLambda;

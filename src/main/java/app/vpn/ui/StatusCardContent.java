@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.callbacks.OnClickWrapper;
-import app.ui.theme.ThemeKt;
+import theme.AppColors;
 
 /**
  * Composable row for a status card: a round icon box, a column with title and subtitle, and a
@@ -68,7 +68,7 @@ public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
             // alpha and given a 1-unit border in secondary colour at 12% alpha, all with the same
             // shape.
             t0.o_2 iconBoxModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(iconSize,
-                    iconShape), z0.r_2.b(ThemeKt.accentColor(composerImpl), 0.26F), z0.h0_2.a), 1, z0.r_2.b(ThemeKt.secondaryColor(composerImpl), 0.12F), iconShape);
+                    iconShape), z0.r_2.b(AppColors.accentColor(composerImpl), 0.26F), z0.h0_2.a), 1, z0.r_2.b(AppColors.secondaryColor(composerImpl), 0.12F), iconShape);
             t0.g_2 boxAlignment = t0.a_2.n;
             composerImpl.U(733328855);
             m1.j0_2 boxPolicy = u.n_2.c(boxAlignment, false, composerImpl);
@@ -132,7 +132,7 @@ public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
             // wrapped.
             f0.u2_2.b(labels.title, null, ((f0.b0_2) composerImpl.m(f0.d0.a)).q, k4.k_2.x0(14), null, b2.d0.t, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
-            f0.u2_2.b(labels.subtitle, null, ThemeKt.secondaryColor(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            f0.u2_2.b(labels.subtitle, null, AppColors.secondaryColor(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 3072, 3120, 120818);
             l2.a_2.r(composerImpl, false, true, false, false);
             composerImpl.U(-1413430196);

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import connection.ConnectionState;
-import connection.Kind;
+import app.vpn.model.ConnectionState;
+import app.vpn.model.Kind;
 
 /**
  * Holds the eleven arguments for one more call of z7.k0_2.b. This class has no defaults mask,

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import app.model.ConnectionState;
-import app.model.Kind;
+import app.vpn.model.ConnectionState;
+import app.vpn.model.Kind;
 import app.tor.TorStatus;
 import app.util.StateHelper;
 

@@ -3,8 +3,8 @@ package app.vpn.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.model.ConnectionState;
-import app.model.Kind;
+import app.vpn.model.ConnectionState;
+import app.vpn.model.Kind;
 import app.tor.TorStatus;
 import b6.Continuation;
 import d6.SuspendLambda;

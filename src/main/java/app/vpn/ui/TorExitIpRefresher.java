@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.ConnectionState;
-import model.Kind;
+import app.vpn.model.ConnectionState;
+import app.vpn.model.Kind;
 import ui.StateHelper;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.components.TrafficStatsKt;
-import app.ui.theme.ThemeKt;
+import theme.AppColors;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -77,10 +77,10 @@ public final class TrafficStatsContent extends k6.k_2 implements j6.n_2 {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             // The card fill is the accent colour at 26% alpha, with a 1-unit border in the
             // secondary colour at 12% alpha and 16-unit rounded corners.
-            long cardColor = z0.r_2.b(ThemeKt.accentColor(composerImpl), 0.26F);
+            long cardColor = z0.r_2.b(AppColors.accentColor(composerImpl), 0.26F);
             float cornerRadius = 16;
             t0.o_2 cardModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(fillWidth,
-                    cardColor, y.f_2.a(cornerRadius)), 1, z0.r_2.b(ThemeKt.secondaryColor(composerImpl), 0.12F), y.f_2.a(cornerRadius)), 0.0F, 14, 1);
+                    cardColor, y.f_2.a(cornerRadius)), 1, z0.r_2.b(AppColors.secondaryColor(composerImpl), 0.12F), y.f_2.a(cornerRadius)), 0.0F, 14, 1);
             u.c_2 rowArrangement = u.i_2.f;
             composerImpl.U(693286680);
             m1.j0_2 rowPolicy = u.s0_2.a(rowArrangement, t0.a_2.p, composerImpl);

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.theme.AppColors;
+import theme.AppColors;
 import app.updater.UpdateInfo;
 import h0.l3_2;
 import h0.m_2;

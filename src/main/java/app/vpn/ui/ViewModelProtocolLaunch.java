@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.model.Kind;
+import app.vpn.model.Kind;
 import app.util.StateHelper;
 
 import java.util.HashMap;

@@ -7,9 +7,9 @@ import h0.k3_2
 import h0.v2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import model.ConnectionInfo
-import model.ConnectionState
-import model.Kind
+import app.vpn.model.ConnectionInfo
+import app.vpn.model.ConnectionState
+import app.vpn.model.Kind
 import net.garvera.app.service.GarveRaService
 import net.garvera.app.wireguard.WireGuardVpnService
 import state.StateHelper
