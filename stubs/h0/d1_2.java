@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableIntState under its obfuscated name.
 package h0;
 
-public interface d1_2 extends f1_2 {
+public interface d1_2 extends f1_2<Object> {
 }

@@ -54,7 +54,7 @@ class e0_2 : c9.g_2 {
                 val matches: Boolean
                 // A false value never calls the predicate, so the target is set to false.
                 if (enabled) {
-                    val predicate = (third as k3_2).value as j6.n_2
+                    val predicate = (third as k3_2<*>).value as j6.n_2
                     val transition = second as t1_2
                     matches = predicate.s(transition.b(), transition.c.value) as Boolean
                 } else {

@@ -23,6 +23,20 @@ public final class StateHelper {
         return context.getSharedPreferences(FILE, Context.MODE_MULTI_PROCESS);
     }
 
+    // The main screen's state accessors.
+
+    public static void setTxTotal(h0.e1_2 total, long bytes) {
+        total.setValue(bytes);
+    }
+
+    public static void setRxTotal(h0.e1_2 total, long bytes) {
+        total.setValue(bytes);
+    }
+
+    public static boolean isActive(h0.f1_2<Boolean> flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
     public static void setVpnConnected(Context context, boolean connected) {
         prefs(context).edit().putBoolean("vpn_connected", connected).apply();
     }

@@ -1,6 +1,7 @@
 package app.ui.servers
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.tor.TorManager
 import app.vpn.model.ConnectionState
 import app.vpn.model.Kind
@@ -9,8 +10,12 @@ import net.garvera.app.tor.TorOverVpnService
 import net.garvera.app.wireguard.WireGuardVpnService
 import net.garvera.app.xray.XrayVpnService
 
-/** Whether the tunnel of a protocol and Tor mode is up. */
+/** Whether the tunnel of a protocol and Tor mode is up, and the main screen's Tor mode flags. */
 object StateHelper {
+    fun isProxyFlagSet(flag: MutableState<Boolean>): Boolean = flag.value
+
+    fun isVpnFlagSet(flag: MutableState<Boolean>): Boolean = flag.value
+
     @JvmStatic
     fun isConnected(context: Context, kind: Kind, connectAsVpn: Boolean, viaRemoteGateway: Boolean): Boolean = when (kind) {
         Kind.WIREGUARD -> WireGuardVpnService.instance?.state == ConnectionState.CONNECTED

@@ -29,6 +29,8 @@ class ConnectionInfo(
 
     val awgConfig: String? get() = alternateConfig
 
+    fun serverName(): String = app.connection.VpnConnectionManager.serverLabel(this)
+
     override fun equals(other: Any?): Boolean = other is ConnectionInfo && other.id == id
 
     override fun hashCode(): Int = id.hashCode()

@@ -1,6 +1,7 @@
 package app.vpn.ui
 
 import android.content.Context
+import app.vpn.AppPrefs
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
@@ -22,7 +23,7 @@ private suspend fun initConnect(
     // The load result is split into connectAsVpn first and viaRemoteGateway second; that order
     // must match connectFlow's arguments.
     val (connectAsVpn, viaRemoteGateway) = withContext(Dispatchers.IO) {
-        InstalledAppsLoader.load(getApplication)
+        AppPrefs(getApplication).prefs.run { getBoolean("tor_connect_as_vpn", true) to getBoolean("tor_via_remote_gateway", false) }
     }
     connectFlow(onConnect, connectAsVpn, viaRemoteGateway, getApplication, statusText, firstStep, secondStep, thirdStep, readyState)
 }

@@ -89,7 +89,7 @@ class VpnStatusUpdater(
                         val tun = StateHelper.isActive(tunnelActive)
                         if (tun) {
                             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                                StatusLookupTask(appContext).invoke()
+                                (ConfigLoader(appContext, null) as suspend CoroutineScope.() -> String?)(this)
                             }
                         } else {
                             // Non-XRAY kinds without an active tunnel only look up status when the
@@ -98,7 +98,7 @@ class VpnStatusUpdater(
                                 val disabled = proxyDisabled.value
                                 if (!disabled) {
                                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                                        XrayStatusTask(appContext).invoke()
+                                        (LoadContextCoroutine(appContext, null) as suspend CoroutineScope.() -> String?)(this)
                                     }
                                 } else null
                             } else {
@@ -110,7 +110,7 @@ class VpnStatusUpdater(
                                 // fallback applies.
                                 while (poll < 12) {
                                     val sampled = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                                        TrafficSampleTask().invoke()
+                                        (SocksProxyProbe(2, null) as suspend CoroutineScope.() -> String?)(this)
                                     }
                                     holder = sampled
                                     val blank = holder.isNullOrBlank()
@@ -240,7 +240,7 @@ class VpnStatusUpdater(
                                 if (!needResetBridges) {
                                     // Until Tor reports bootstrapped, its traffic flow is reset to
                                     // zero bytes each tick.
-                                    TorManager.getTrafficFlow().setValue(TorTrafficBytes(0L, 0L))
+                                    TorManager.getTrafficFlow().value = TorTrafficBytes(0L, 0L)
                                 } else {
                                     // After bootstrap a new worker thread is started on every tick
                                     // while the tunnel is inactive.
