@@ -3,4 +3,6 @@ package c2;
 
 public interface u_2 {
     int a(int offset);
+
+    int b(int offset);
 }

@@ -1,9 +1,15 @@
-// Stand-in for an R8-merged class under its obfuscated name: androidx.activity.result.ActivityResultLauncher
-// merged with Compose statics (IntSize packing, KeyboardCapitalization helpers). rememberSaveable (a0) works; the
+// Stand-in for an R8-merged class under its obfuscated name: androidx.activity.result.ActivityResultLauncher (R
+// launches, j0 unregisters) merged with Compose statics (IntSize packing, KeyboardCapitalization helpers). rememberSaveable (a0) works; the
 // rest is compile-only.
 package d;
 
 public abstract class d_2 {
+    /** launch */
+    public abstract void R(Object input);
+
+    /** unregister */
+    public abstract void j0();
+
     // Compose: IntSize(width, height) packing, KeyboardCapitalization equals and toString
     public static long e(int width, int height) {
         return 0L;

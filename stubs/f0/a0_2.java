@@ -5,6 +5,9 @@ package f0;
 import standin.compose.Node;
 
 public final class a0_2 {
+    /** The box's stroke width and corner radius, in dp. */
+    public static final float c = 2f;
+    public static final float d = 2f;
     private a0_2() {
     }
 

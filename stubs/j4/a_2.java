@@ -62,4 +62,9 @@ public final class a_2 {
     public static x5.h_2 q(y5.a_2 set) {
         throw new UnsupportedOperationException();
     }
+
+    // Compose: lerp(start, stop, fraction)
+    public static float x0(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -77,4 +77,21 @@ public final class k_2 {
     public static Class Y1(ClassLoader classLoader, String name) {
         throw new UnsupportedOperationException();
     }
+
+    // androidx.lifecycle / savedstate: the view tree's owners
+    public static androidx.lifecycle.LifecycleOwner V(android.view.View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static void D1(android.view.View view, androidx.lifecycle.LifecycleOwner owner) {
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
+    }
+
+    public static androidx.savedstate.SavedStateRegistryOwner W(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void E1(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
+        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
 }

@@ -7,4 +7,7 @@ public class u3_2 {
     public boolean o;
     public androidx.lifecycle.w_2 p;
     public j6.n_2 q;
+
+    public void a() {
+    }
 }

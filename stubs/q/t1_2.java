@@ -8,4 +8,7 @@ public class t1_2 {
     public Object b() {
         return null;
     }
+
+    public void f() {
+    }
 }

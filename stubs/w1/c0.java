@@ -4,4 +4,6 @@ package w1;
 public final class c0 {
 
     public static long b;
+
+    public static int c;
 }

@@ -1,10 +1,52 @@
-// Stand-in for an R8-merged class under its obfuscated name. Its Compose member: a, a cached icon that the code
-// builds once. Its project state helpers are not here.
+// Stand-in for an R8-merged class under its obfuscated name: androidx.activity.result.contract's
+// StartActivityForResult (createIntent, t0 parses the result: kind 0 the real ActivityResult, kind 1 the
+// obfuscated one), a Compose cached icon (a), and the main screen's state helpers (o/p read a flag, m/n/t set a
+// state, O0 the last item of a list).
 package w4;
 
-public final class f_2 {
+import android.content.Intent;
+import java.util.List;
+
+public class f_2 {
     public static d1.g_2 a;
 
-    private f_2() {
+    private final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Object input) {
+        return (Intent) input;
+    }
+
+    public Object t0(int resultCode, Intent data) {
+        return kind == 0 ? new androidx.activity.result.ActivityResult(resultCode, data) : new d.b_2(resultCode, data);
+    }
+
+    // Project: the main screen's state helpers
+
+    public static boolean o(h0.f1_2 flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    public static boolean p(h0.f1_2 flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    public static void m(h0.e1_2 state, long value) {
+        state.setValue(value);
+    }
+
+    public static void n(h0.e1_2 state, long value) {
+        state.setValue(value);
+    }
+
+    public static void t(h0.f1_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static String O0(List items) {
+        return items == null || items.isEmpty() ? null : (String) items.get(items.size() - 1);
     }
 }

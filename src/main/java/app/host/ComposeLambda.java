@@ -34,16 +34,16 @@ import app.collections.Lambda;
 
 import app.vpn.ui.KillSwitchController;
 import app.vpn.ui.SettingsActions;
-import app.vpn.ui.VpnController;
+import app.vpn.ui.VpnViewModel;
 
 import o1.i0_2;
 
 import p1.w_2;
 
-import app.vpn.ServerRepository;
-import app.vpn.ServerStore;
+import app.vpn.ServerManager;
+import app.vpn.AppPrefs;
 
-import app.connection.RefreshScheduler;
+import app.connection.HandlerHolder;
 
 import w1.c0;
 
@@ -71,7 +71,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
     /**
      * Mode 3 constructor. firstState goes into state and secondState into helper.
      */
-    public ComposeLambda(Context context, f1_2 firstState, f1_2 secondState, VpnController controller, ServerStore store) {
+    public ComposeLambda(Context context, f1_2 firstState, f1_2 secondState, VpnViewModel controller, AppPrefs store) {
         super(1);
         this.mode = 3;
         this.owner = context;
@@ -143,7 +143,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                         // A parked d.b_2 is also removed first, then converted by the contract's
                         // t0 and delivered.
                         pendingResults.remove(key);
-                        sink.a(contract.t0(parcelable.n, parcelable.m));
+                        sink.a(contract.t0(parcelable.m, parcelable.n));
                     }
                     // Stored last, so launch works only once the registration above is done.
                     // DisposeAction tag 0 later unregisters through it.
@@ -170,7 +170,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     if (cm == null) {
                         effect = new p_2();
                     } else {
-                        KillSwitchController callback = new KillSwitchController(context, (k3_2) state, (k3_2) helper, (VpnController) extra, (ServerStore) extraB);
+                        KillSwitchController callback = new KillSwitchController(context, (k3_2) state, (k3_2) helper, (VpnViewModel) extra, (AppPrefs) extraB);
                         // A registration failure is passed to O and not rethrown. The returned
                         // handler still receives cm and the callback.
                         try {
@@ -253,24 +253,24 @@ public final class ComposeLambda extends Lambda implements Function1 {
                             stringExtra = null;
                         }
                         if (stringExtra != null) {
-                            ServerRepository repository = ServerRepository.INSTANCE;
-                            ConnectionInfo server = ServerRepository.findById(stringExtra);
+                            ServerManager repository = ServerManager.INSTANCE;
+                            ConnectionInfo server = ServerManager.findServer(stringExtra);
                             if (server != null) {
                                 ((f1_2) extra).setValue(server);
-                                ((ServerStore) owner).setSelectedServerId(server.id);
+                                ((AppPrefs) owner).setSelectedServer(server.id);
                                 // Any scheduled refresh is cancelled before reconnecting, and
                                 // pendingTask is cleared even when nothing was scheduled.
-                                w_2 pendingTask = RefreshScheduler.pendingTask;
+                                w_2 pendingTask = HandlerHolder.pendingTimeout;
                                 if (pendingTask != null) {
-                                    RefreshScheduler.handler.removeCallbacks(pendingTask);
+                                    HandlerHolder.mainHandler.removeCallbacks(pendingTask);
                                 }
-                                RefreshScheduler.pendingTask = null;
-                                VpnController controller = (VpnController) helper;
+                                HandlerHolder.pendingTimeout = null;
+                                VpnViewModel controller = (VpnViewModel) helper;
                                 Kind protocol = (Kind) ((f1_2) extraB).getValue();
                                 // Order: the protocol is set first, then the settings are applied,
                                 // then reconnect runs.
                                 controller.protocol = protocol;
-                                controller.applySettings(w4.f_2.o((f1_2) state));
+                                controller.setConnectAsVpn(w4.f_2.o((f1_2) state));
                                 controller.reconnect();
                             }
                         }

@@ -3,7 +3,7 @@ package app.ui
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import app.vpn.ui.TorViewModel
+import app.vpn.ui.VpnViewModel as TorViewModel
 import app.vpn.model.ConnectionInfo
 import app.vpn.model.ConnectionState
 import app.vpn.model.Kind
@@ -13,7 +13,7 @@ import app.connection.VpnConnectionManager
 import app.vpn.ui.DisconnectAction
 import app.vpn.ui.UnitAction
 import net.garvera.app.vpn.KillSwitchVpnService
-import app.vpn.KillSwitchHelper
+import net.garvera.app.vpn.KillSwitchVpnService.KillSwitchHelper
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

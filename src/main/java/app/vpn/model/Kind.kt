@@ -7,6 +7,9 @@ enum class Kind(val id: String, val label: String) {
     XRAY("xray", "Xray"),
     TOR("tor", "Tor");
 
+    /** The stored id, as the protocol pick saves it. */
+    val value: String get() = id
+
     companion object {
         /** The entries as Java code reads them, under their obfuscated type. */
         @JvmField

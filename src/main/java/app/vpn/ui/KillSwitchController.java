@@ -40,7 +40,7 @@ public final class KillSwitchController extends ConnectivityManager.NetworkCallb
         // Tor is excluded, and nothing happens unless the state is CONNECTED, so a loss during
         // connecting or after disconnect leaves the kill switch untouched.
         if (this.protocolState.getValue() != Kind.TOR && this.connectionState.getValue() == ConnectionState.CONNECTED) {
-            this.viewModel.connectionStatus.k(ConnectionState.DISCONNECTED);
+            this.viewModel.mutableConnection.setValue(ConnectionState.DISCONNECTED);
             Context context = this.context;
             // A pending timeout means a connect attempt is in progress; an active kill switch is
             // released so it cannot block that attempt.

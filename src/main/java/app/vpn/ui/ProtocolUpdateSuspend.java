@@ -41,8 +41,8 @@ public final class ProtocolUpdateSuspend extends d6.i_2 implements j6.n_2 {
         VpnViewModel viewModel = this.viewModel;
         // Protocol is set first so that the flag setters run with the current protocol in place.
         viewModel.protocol = protocol;
-        viewModel.setConnected(StateHelper.readFlag(this.connectedState));
-        viewModel.setFailed(StateHelper.readAltFlag(this.failedState));
+        viewModel.setConnectAsVpn(StateHelper.readFlag(this.connectedState));
+        viewModel.setViaRemoteGateway(StateHelper.readAltFlag(this.failedState));
         return w5.o_2.a;
     }
 }

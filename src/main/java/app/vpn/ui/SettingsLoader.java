@@ -2,13 +2,13 @@ package app.vpn.ui;
 
 import app.vpn.model.Kind;
 import app.vpn.AppPrefs;
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 import d6.SuspendLambda;
 import h0.f1_2;
 import h0.k3_2;
 import j6.Function2;
 import w5.Unit;
-import z8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reloads stored preferences into UI state and pushes the current protocol and filter flags to the
@@ -22,9 +22,9 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
     public final f1_2 appCount;
     public final f1_2 onlySelectedState;
     public final f1_2 updateCounter;
-    public final TorViewModel vpnService;
+    public final VpnViewModel vpnService;
 
-    public SettingsLoader(AppPrefs appPreferences, TorViewModel vpnViewModel, k3_2 state, k3_2 state2, k3_2 state3, f1_2 mutableIntState, f1_2 mutableBooleanState, f1_2 mutableIntState2, Continuation continuation) {
+    public SettingsLoader(AppPrefs appPreferences, VpnViewModel vpnViewModel, k3_2 state, k3_2 state2, k3_2 state3, f1_2 mutableIntState, f1_2 mutableBooleanState, f1_2 mutableIntState2, Continuation continuation) {
         super(2, continuation);
         this.repository = appPreferences;
         this.vpnService = vpnViewModel;
@@ -59,9 +59,9 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
         // The protocol and both flags must be set before applySettings, since that call comes last
         // and acts on all three.
         this.vpnService.protocol = (Kind) this.protocol.getValue();
-        this.vpnService.setOnlySelected((Boolean) this.onlySelected.getValue());
-        this.vpnService.setSelectedOnlyFlag((Boolean) this.selectedOnlyFlag.getValue());
-        this.vpnService.applySettings();
+        this.vpnService.setConnectAsVpn((Boolean) this.onlySelected.getValue());
+        this.vpnService.setViaRemoteGateway((Boolean) this.selectedOnlyFlag.getValue());
+        this.vpnService.updateConnectionState();
         return Unit.INSTANCE;
     }
 }

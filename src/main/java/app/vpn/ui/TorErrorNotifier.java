@@ -6,13 +6,13 @@ import android.widget.Toast;
 import app.vpn.model.ConnectionState;
 import app.vpn.model.Kind;
 import app.tor.TorStatus;
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 import d6.SuspendLambda;
 import h0.f1_2;
 import h0.k3_2;
 import j6.Function2;
 import w5.Unit;
-import z8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marks a Tor connection attempt as ERROR and shows a toast when Tor has stopped while reporting
@@ -24,10 +24,10 @@ public final class TorErrorNotifier extends SuspendLambda implements Function2 {
     public final f1_2 torRunning;
     public final k3_2 connectionState;
     public final k3_2 torState;
-    public final TorViewModel vpnService;
+    public final VpnViewModel vpnService;
     public final Context context;
 
-    public TorErrorNotifier(TorViewModel vpnViewModel, Context context2, f1_2 mutableBooleanState, f1_2 mutableBooleanState2, f1_2 mutableBooleanState3, k3_2 state, k3_2 state2, Continuation continuation) {
+    public TorErrorNotifier(VpnViewModel vpnViewModel, Context context2, f1_2 mutableBooleanState, f1_2 mutableBooleanState2, f1_2 mutableBooleanState3, k3_2 state, k3_2 state2, Continuation continuation) {
         super(2, continuation);
         this.vpnService = vpnViewModel;
         this.context = context2;

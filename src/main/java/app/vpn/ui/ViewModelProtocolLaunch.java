@@ -44,28 +44,10 @@ public final class ViewModelProtocolLaunch extends d6.i_2 implements j6.n_2 {
         // Protocol is written before the flags, so anything reacting to setConnected or setFailed
         // already sees the new protocol.
         viewModel.protocol = protocol;
-        viewModel.setConnected(StateHelper.readFlag(this.connectedState));
-        viewModel.setFailed(StateHelper.readAltFlag(this.failedState));
-        HashMap tags = viewModel.a;
-        Object existingScope;
-        if (tags == null) {
-            existingScope = null;
-        } else {
-            // The tag map is shared, so the lookup is made under its lock.
-            synchronized (tags) {
-                existingScope = viewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        z8.b0_2 viewModelScope = (z8.b0_2) existingScope;
-        // When no scope is stored under the job key yet, a new one is built and registered under
-        // that key, so later launches reuse it.
-        if (viewModelScope == null) {
-            // Create and register the view model scope when none exists yet
-            z8.m1_2 job = o4.i0_2.h();
-            f9.d_2 defaultDispatcher = z8.l0_2.a;
-            b6.j_2 scopeContext = job.i0(((a9.d_2) e9.o_2.a_3).r);
-            viewModelScope = (z8.b0_2) viewModel.c(new androidx.lifecycle.e_2(scopeContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        }
+        viewModel.setConnectAsVpn(StateHelper.readFlag(this.connectedState));
+        viewModel.setViaRemoteGateway(StateHelper.readAltFlag(this.failedState));
+        // The view model's own scope, made once and kept under its job key by the lifecycle library.
+        z8.b0_2 viewModelScope = (z8.b0_2) z8.ScopeBridge.wrap(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
         // Launched rather than awaited, so this coroutine returns at once and the refresh runs on
         // its own.
         o4.i0_2.l1(viewModelScope, null, 0, new DelayedRefreshCoroutine(viewModel, null), 3);

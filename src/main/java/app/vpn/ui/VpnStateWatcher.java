@@ -3,13 +3,13 @@ package app.vpn.ui;
 import app.vpn.model.ConnectionState;
 import app.vpn.model.Kind;
 import app.tor.TorStatus;
-import b6.Continuation;
+import kotlin.coroutines.Continuation;
 import d6.SuspendLambda;
 import h0.f1_2;
 import h0.k3_2;
 import j6.Function2;
 import w5.Unit;
-import z8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves a Tor connection from CONNECTING to CONNECTED when Tor reports connected, so the UI does
@@ -21,9 +21,9 @@ public final class VpnStateWatcher extends SuspendLambda implements Function2 {
     public final f1_2 torAvailable;
     public final k3_2 connectionState;
     public final k3_2 torState;
-    public final TorViewModel vpnService;
+    public final VpnViewModel vpnService;
 
-    public VpnStateWatcher(TorViewModel vpnViewModel, f1_2 mutableBooleanState, f1_2 mutableBooleanState2, f1_2 mutableBooleanState3, k3_2 state, k3_2 state2, Continuation continuation) {
+    public VpnStateWatcher(VpnViewModel vpnViewModel, f1_2 mutableBooleanState, f1_2 mutableBooleanState2, f1_2 mutableBooleanState3, k3_2 state, k3_2 state2, Continuation continuation) {
         super(2, continuation);
         this.vpnService = vpnViewModel;
         this.protocol = mutableBooleanState;

@@ -2,7 +2,9 @@ package app.vpn.ui
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import app.connection.VpnConnectionManager
 import app.vpn.AppPrefs
+import app.vpn.ServerManager
 import app.vpn.model.ConnectionState
 import app.vpn.model.Kind
 import app.ui.servers.StateHelper
@@ -27,8 +29,8 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     val protocolFlow = mutableProtocol.asStateFlow()
 
     /** Текущий протокол. */
+    @JvmField
     var protocol: Kind
-        private set
 
     /** Tor: true — подключение как VPN. */
     var connectAsVpn: Boolean
@@ -107,6 +109,24 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
             connectAsVpn = true
             prefs.prefs.edit().putBoolean("tor_connect_as_vpn", true).apply()
         }
+    }
+
+    /**
+     * Connects again to the selected server with the current protocol when a connection is up or
+     * being made; otherwise only the state is worked out again.
+     */
+    fun reconnect() {
+        val state = mutableConnection.value
+        if (state != ConnectionState.CONNECTED && state != ConnectionState.CONNECTING) {
+            updateConnectionState()
+            return
+        }
+        val context = getApplication<Application>()
+        VpnConnectionManager.disconnect(context, prefs, false)
+        prefs.setUserDisconnected(false)
+        mutableConnection.value = ConnectionState.CONNECTING
+        VpnConnectionManager.connect(context, ServerManager.findServer(prefs.getSelectedServer()), protocol, prefs,
+            UnitAction.DEFAULT, DisconnectAction(this, 3))
     }
 
     /**

@@ -1,0 +1,6 @@
+// Stand-in for Compose's text layout result proxy under its obfuscated name (a the layout result). Compile-only.
+package app.ui2;
+
+public final class d2_2 {
+    public w1.b0_2 a;
+}

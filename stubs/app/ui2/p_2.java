@@ -1,0 +1,8 @@
+// Stand-in for Compose's no-op DisposableEffect result under its obfuscated name.
+package app.ui2;
+
+public final class p_2 implements h0.m0_2 {
+    @Override
+    public void a() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.material3's CheckDrawingCache under its obfuscated name: the check mark's paths.
+package f0;
+
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathMeasure;
+
+public final class t_2 {
+    public final Path a = new Path();
+    public final PathMeasure b = new PathMeasure();
+    public final Path c = new Path();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose platform holder under its obfuscated name (a, whose d releases it). Compile-only.
+package p1;
+
+public final class u1_2 {
+    public j6.a_2 a;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.animation.core.Animatable under its obfuscated name (d is the value). Compile-only.
+package q;
+
+public class d_2 {
+    public Object d() {
+        return 0f;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under its obfuscated name (c the cursor rect).
+// Compile-only.
+package w1;
+
+public class b0_2 {
+    public y0.d_2 c(int offset) {
+        return null;
+    }
+}
