@@ -9,4 +9,9 @@ public final class k_2 {
     public static int d(int value) {
         return 0;
     }
+
+    // string concat outline
+    public static String b(String first, String second) {
+        return first + second;
+    }
 }

@@ -7,4 +7,9 @@ public final class f_2 {
 
     private f_2() {
     }
+
+    // project state helper: t sets a Boolean state
+    public static void t(h0.f1_2 state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -29,4 +29,17 @@ public final class n_2 {
     public static String w2(String text, char oldChar, char newChar) {
         return text.replace(oldChar, newChar);
     }
+
+    // startsWith, endsWith, equals(ignoreCase=true)
+    public static boolean D2(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean c2(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean f2(String a, String b) {
+        return StringsKt.equals(a, b, true);
+    }
 }

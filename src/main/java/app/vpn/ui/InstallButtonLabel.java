@@ -39,7 +39,7 @@ public final class InstallButtonLabel extends Lambda implements Function3 {
             } else {
                 string = "Скачать";
             }
-            int i3 = AppColors.$stable;
+            int i3 = AppColors.stability;
             q_2 composerImpl = (q_2) composer;
             composerImpl.U(-263387374);
             long color = ((f0.b0_2) composerImpl.m(f0.d0.a)).b;

@@ -142,8 +142,8 @@ public final class UpdateDownloadTask extends k6.k_2 implements j6.a_2 {
                             DownloadManager downloadManager = applicationContext.getSystemService(DownloadManager.class);
                             Uri uri = Uri.parse(apkUrl);
                             // The file name carries versionCode, so versionCode 42 gives
-                            // "Lumora-update-42.apk".
-                            enqueued = downloadManager.enqueue(new DownloadManager.Request(uri).setTitle("Lumora update " + updateInfo.versionName).setDescription("Скачивание обновления…").setMimeType("application/vnd.android.package-archive").setNotificationVisibility(1).setAllowedOverMetered(true).setAllowedOverRoaming(true).setDestinationInExternalFilesDir(applicationContext, Environment.DIRECTORY_DOWNLOADS, "Lumora-update-" + versionCode + ".apk"));
+                            // "DWVPN-update-42.apk".
+                            enqueued = downloadManager.enqueue(new DownloadManager.Request(uri).setTitle("Lumora update " + updateInfo.versionName).setDescription("Скачивание обновления…").setMimeType("application/vnd.android.package-archive").setNotificationVisibility(1).setAllowedOverMetered(true).setAllowedOverRoaming(true).setDestinationInExternalFilesDir(applicationContext, Environment.DIRECTORY_DOWNLOADS, "DWVPN-update-" + versionCode + ".apk"));
                         } catch (Exception e) {
                             Log.e("UpdateManager", "startDownload failed: " + e.getMessage(), e);
                         }

@@ -1,0 +1,26 @@
+package i8;
+
+/**
+ * Merged lambda whose kind picks the branch. Kind 13: the update card's progress, a Float
+ * captured at composition.
+ */
+public final class s_2 extends k6.k_2 implements j6.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public s_2(int kind, Object captured) {
+        super(0);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 13:
+                return (Float) this.captured;
+            default:
+                return w5.o_2.a;
+        }
+    }
+}
