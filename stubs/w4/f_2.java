@@ -49,9 +49,4 @@ public class f_2 {
     public static String O0(List items) {
         return items == null || items.isEmpty() ? null : (String) items.get(items.size() - 1);
     }
-
-    // project state helper: t sets a Boolean state
-    public static void t(h0.f1_2 state, boolean value) {
-        state.setValue(value);
-    }
 }
