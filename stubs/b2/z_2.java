@@ -5,4 +5,7 @@ public class z_2 {
     public static boolean a(int first, int second) {
         return first == second;
     }
+
+    // Compose (compile-only): the boxed value
+    public int a;
 }

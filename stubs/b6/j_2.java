@@ -1,5 +1,8 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under its obfuscated name.
+// Stand-in for kotlin.coroutines.CoroutineContext under its obfuscated name; i0 is plus.
 package b6;
 
 public interface j_2 extends kotlin.coroutines.CoroutineContext {
+    default kotlin.coroutines.CoroutineContext i0(kotlin.coroutines.CoroutineContext context) {
+        return plus(context);
+    }
 }

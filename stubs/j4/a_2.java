@@ -67,4 +67,9 @@ public final class a_2 {
     public static float x0(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    // Compose (compile-only): TextStyle resolveDefaults(style, layoutDirection)
+    public static w1.d0 Z0(w1.d0 style, i2.l_2 direction) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package m1;
 
 public class x0_2 {
+
+    // Compose (compile-only): width, height
+    public int m;
+    public int n;
 }

@@ -18,4 +18,9 @@ public final class BlockingRunner {
     public static Object createState(Object value, h0.n3_2 policy) {
         return i0_2.r1(value, policy);
     }
+
+    // Project: a text line, o4.i0_2.o
+    public static void TextLine(int changed, int mask, h0.m_2 composer, String label, boolean enabled) {
+        i0_2.o(changed, mask, composer, label, enabled);
+    }
 }

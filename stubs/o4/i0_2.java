@@ -102,4 +102,9 @@ public final class i0_2 {
         return kotlinx.coroutines.BuildersKt.launch(scope, coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block);
     }
+
+    // Project: a text line (BlockingRunner.TextLine), recorded as a Text with its label
+    public static void o(int changed, int mask, h0.m_2 composer, String label, boolean enabled) {
+        ((h0.q_2) composer).emit(new Node("Text", label));
+    }
 }

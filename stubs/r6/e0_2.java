@@ -49,4 +49,14 @@ public final class e0_2 {
     public static void i(long contentColor, Object textStyle, Object content, h0.m_2 composer, int changed) {
         Composition.invoke(content, composer, 0);
     }
+
+    // Project: the on/off switch row control (checked, enabled, onCheckedChange), recorded like a checkbox
+    public static void d(boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange,
+            h0.m_2 composer, int changed) {
+        standin.compose.Node node = new standin.compose.Node("Checkbox");
+        node.checked = checked;
+        node.onChange = onCheckedChange;
+        node.enabled = enabled;
+        ((h0.q_2) composer).emit(node);
+    }
 }

@@ -2,4 +2,7 @@
 package w1;
 
 public final class d0 {
+
+    // Compose (compile-only): the span style
+    public y_2 a;
 }

@@ -71,7 +71,7 @@ public final class DisposableCleanup implements h0.m0_2 {
                 // Unregistering a callback that is not registered throws. The error goes to
                 // j4.a_2.O and disposal continues.
                 try {
-                    ((ConnectivityManager) second).unregisterNetworkCallback((network.NetworkStateCallback) third);
+                    ((ConnectivityManager) second).unregisterNetworkCallback((app.vpn.ui.KillSwitchController) third);
                 } catch (Throwable e) {
                     j4.a_2.O(e);
                 }

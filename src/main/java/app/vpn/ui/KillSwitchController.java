@@ -6,7 +6,7 @@ import android.net.Network;
 import android.util.Log;
 
 import app.connection.HandlerHolder;
-import app.killswitch.KillSwitchHelper;
+import net.garvera.app.vpn.KillSwitchVpnService.KillSwitchHelper;
 import app.vpn.model.ConnectionState;
 import app.vpn.model.Kind;
 import app.vpn.AppPrefs;

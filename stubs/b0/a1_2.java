@@ -1,0 +1,7 @@
+// Stand-in for an R8-merged Compose foundation text-field lambda under its obfuscated name. Compile-only.
+package b0;
+
+public class a1_2 {
+    public a1_2(i2.b_2 density, h0.f1_2 state, int kind) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.font.FontSynthesis (boxed; a the value) under its obfuscated name.
+// Compile-only.
+package b2;
+
+public class a0_2 {
+    public int a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8-merged Compose foundation text-field lambda under its obfuscated name. Compile-only.
+package r;
+
+public class s0_2 {
+    public s0_2(b0.w0_2 manager, int kind, h0.f1_2 state) {
+    }
+}
