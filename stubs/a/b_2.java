@@ -17,4 +17,9 @@ public final class b_2 {
 
     public static void x(Object value) {
     }
+
+    // string concatenation outline: text + int
+    public static String e(String text, int value) {
+        return text + value;
+    }
 }

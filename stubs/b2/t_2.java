@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.font.FontFamilyResolverImpl (a loader, d async loader, e platform resolver, f
-// default typeface) under its obfuscated name. Compile-only.
+// default typeface; b resolve) under its obfuscated name. Compile-only.
 package b2;
 
 public class t_2 implements r_2 {
@@ -7,4 +7,8 @@ public class t_2 implements r_2 {
     public y_2 d;
     public f0_2 e;
     public d1.c_2 f;
+
+    public h0.k3_2 b(s_2 fontFamily, d0 fontWeight, int fontStyle, int fontSynthesis) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.EffectsKt under the alias h0.Effects: launched is LaunchedEffect (h0.s_2.c),
-// updateChangedFlags is h0.s_2.o.
+// updateChangedFlags is h0.s_2.o, rememberCoroutineScope the composition's scope (cancelled when it is disposed).
 package h0;
 
 public final class Effects {
@@ -12,5 +12,17 @@ public final class Effects {
 
     public static int updateChangedFlags(int changed) {
         return s_2.o(changed);
+    }
+
+    public static z8.b0_2 rememberCoroutineScope(m_2 composer) {
+        q_2 composerImpl = (q_2) composer;
+        composerImpl.U(773894976);
+        Object scope = composerImpl.K();
+        if (scope == l_2.m) {
+            scope = z8.ScopeBridge.wrap(composerImpl.composition().scope());
+            composerImpl.g0(scope);
+        }
+        composerImpl.t(false);
+        return (z8.b0_2) scope;
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for androidx.compose.runtime.collection.IdentityArraySet under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.runtime.collection.IdentityArraySet under its obfuscated name (n the values, m the
+// size). Compile-only.
 package j0;
 
 public class d_2 {
+    public Object[] n;
+    public int m;
+
     public boolean add(Object value) {
         return false;
     }

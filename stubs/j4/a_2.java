@@ -62,4 +62,14 @@ public final class a_2 {
     public static x5.h_2 q(y5.a_2 set) {
         throw new UnsupportedOperationException();
     }
+
+    // Compose: IntOffset(x, y) packed into a long
+    public static long d(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    // Compose (compile-only): TextStyle resolveDefaults
+    public static w1.d0 Z0(w1.d0 style, i2.l_2 direction) {
+        throw new UnsupportedOperationException();
+    }
 }

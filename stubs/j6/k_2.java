@@ -1,7 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name; v is invoke, and invoke reaches v.
+// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name (a j6.Listener too); v is invoke, and invoke
+// reaches v.
 package j6;
 
-public interface k_2 extends Function1 {
+public interface k_2 extends Listener {
     Object v(Object p1);
 
     @Override

@@ -77,4 +77,26 @@ public final class k_2 {
     public static Class Y1(ClassLoader classLoader, String name) {
         throw new UnsupportedOperationException();
     }
+
+    // kotlin-reflect (compile-only): PackageFragmentProvider.packageFragments
+    public static java.util.List<Object> g1(Object provider, y7.c_2 fqName) {
+        throw new UnsupportedOperationException();
+    }
+
+    // androidx.lifecycle and savedstate: the view tree's lifecycle owner and saved-state registry owner (get, set)
+    public static Object V(android.view.View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static void D1(android.view.View view, Object owner) {
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(view, (androidx.lifecycle.LifecycleOwner) owner);
+    }
+
+    public static Object W(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void E1(android.view.View view, Object owner) {
+        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, (androidx.savedstate.SavedStateRegistryOwner) owner);
+    }
 }

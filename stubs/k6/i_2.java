@@ -35,4 +35,9 @@ public final class i_2 {
 
     public static void g(t0.o_2 modifier, Object iconVisible, boolean isStartHandle, h0.m_2 composer, int changed) {
     }
+
+    // Compose: Offset(x, y) packed into a long
+    public static long e(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.ui.layout.Placeable under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.layout.Placeable under its obfuscated name (m width, n height). Compile-only.
 package m1;
 
 public class x0_2 {
+    public int m;
+    public int n;
 }

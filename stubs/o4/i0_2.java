@@ -2,7 +2,7 @@
 // composableLambda (remembered, its block renewed each run), r1 mutableStateOf, c Button and i TextButton (a
 // recorded button with its click handler; its content is composed inside it and makes its label; mask bit 2 means
 // enabled has its default, true), d LazyColumn (every item is composed), a_3 a cached icon, v0 and w key helpers.
-// Its project composables (j, m, o) and coroutine helpers are not here.
+// Its project composables (j, m, o) are at the end; its coroutine helper l1 is launch.
 package o4;
 
 import standin.compose.Composition;
@@ -101,5 +101,27 @@ public final class i0_2 {
                 ? (kotlin.coroutines.CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         return kotlinx.coroutines.BuildersKt.launch(scope, coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block);
+    }
+
+    // Project composables (the app's own, kept in this merged class): j the app selector screen, m a server row (the
+    // card, clickable, holding the server's line), o a line of text.
+    public static void j(j6.a_2 onBack, h0.m_2 composer, int changed) {
+        app.vpn.ui.AppSelectorScreen.Content(onBack, composer, changed);
+    }
+
+    public static void m(app.vpn.model.ConnectionInfo server, boolean awaitingPing, boolean selected, Object onClick,
+            h0.m_2 composer, int changed) {
+        h0.q_2 composerImpl = (h0.q_2) composer;
+        t0.o_2 row = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.a, false,
+                (kotlin.jvm.functions.Function0) onClick, 7);
+        r6.e0_2.g(row, W(composerImpl, -1842003421, new app.vpn.ui.ServerItemComposable(server, awaitingPing, selected)),
+                composerImpl, 48, 0);
+    }
+
+    public static void o(int changed, int defaults, h0.m_2 composer, String text, boolean enabled) {
+        h0.q_2 composerImpl = (h0.q_2) composer;
+        long color = enabled ? ((f0.b0_2) composerImpl.m(f0.d0.a)).q : theme.AppColors.muted(composerImpl);
+        f0.u2_2.b(text, null, color, k4.k_2.x0(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                composerImpl, 0, 3120, 120826);
     }
 }

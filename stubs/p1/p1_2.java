@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView under its obfuscated name: a FrameLayout that composes its
 // content with the composer stand-in when setContent is called, composes it again on the main looper when a state
-// it read changes, and disposes it (effects cancelled, onDispose run) when detached or given new content. For the
-// launcher it offers dump() (the recorded screen as indented lines) and press(label) / type(label, text).
+// it read changes, and disposes it (effects cancelled, onDispose run) when detached or given new content; the content
+// sees LocalContext as the view's context. For the launcher it offers dump() (the recorded screen as indented lines)
+// and press(label) / type(label, text).
 package p1;
 
 import android.content.Context;
@@ -32,7 +33,12 @@ public class p1_2 extends FrameLayout {
         if (composition != null) {
             composition.dispose();
         }
-        composition = new Composition(content);
+        Object root = content;
+        composition = new Composition((j6.n_2) (composer, changed) -> {
+            ((h0.q_2) composer).provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()
+                    .b(getContext()), root);
+            return kotlin.Unit.INSTANCE;
+        });
         if (Looper.myLooper() == Looper.getMainLooper()) {
             composition.compose();
         } else {

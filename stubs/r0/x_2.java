@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap under its obfuscated name: a map whose reads
-// during a composition subscribe it and whose writes run that composition again (like the state class).
+// during a composition subscribe it and whose writes run that composition again (like the state class); app.ui.IconCache
+// is its other name.
 package r0;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public class x_2 extends ConcurrentHashMap<Object, Object> {
+public class x_2 extends ConcurrentHashMap<Object, Object> implements app.ui.IconCache {
     private final h0.m1_2 version = new h0.m1_2(0);
 
     @Override

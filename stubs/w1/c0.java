@@ -4,4 +4,12 @@ package w1;
 public final class c0 {
 
     public static long b;
+
+    public c0(long packed) {
+    }
+
+    // TextRange.collapsed (compile-only)
+    public static boolean b(long packed) {
+        throw new UnsupportedOperationException();
+    }
 }

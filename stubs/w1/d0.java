@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name.
+// Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name (a its span style).
 package w1;
 
 public final class d0 {
+    public y_2 a;
 }

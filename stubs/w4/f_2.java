@@ -7,4 +7,10 @@ public final class f_2 {
 
     private f_2() {
     }
+
+    // Compose (compile-only): LazyLayoutPrefetcher
+    public static void f(w.b0_2 prefetchState, w.p_2 itemContentFactory, m1.g1_2 subcomposeState, h0.m_2 composer,
+            int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

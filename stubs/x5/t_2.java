@@ -23,4 +23,8 @@ public final class t_2 {
     public static Object S1(Object items) {
         throw new UnsupportedOperationException();
     }
+
+    public static kotlin.sequences.Sequence u1(Iterable items) {
+        return kotlin.collections.CollectionsKt.asSequence(items);
+    }
 }

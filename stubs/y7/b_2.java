@@ -14,4 +14,12 @@ public class b_2 {
     public c_2 i() {
         throw new UnsupportedOperationException();
     }
+
+    public b_2 g() {
+        throw new UnsupportedOperationException();
+    }
+
+    public f_2 j() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -29,4 +29,8 @@ public final class n_2 {
     public static String w2(String text, char oldChar, char newChar) {
         return text.replace(oldChar, newChar);
     }
+
+    public static String F2(CharSequence text, q6.d_2 range) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under its obfuscated name.
+// Stand-in for androidx.compose.ui.graphics.SolidColor under its obfuscated name (a the colour).
 package z0;
 
 public class o0_2 extends n_2 {
+    public final long a;
+
     public o0_2(long color) {
+        this.a = color;
     }
 }

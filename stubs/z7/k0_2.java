@@ -21,4 +21,9 @@ public final class k0_2 {
     public static Object y0(b6.j_2 context, Object value, Object countOrElement, j6.n_2 block, b6.e_2 continuation) {
         throw new UnsupportedOperationException();
     }
+
+    // kotlin-reflect (compile-only): extractTypeParametersFromUpperBounds
+    public static void I(p8.z_2 type, p8.z_2 start, java.util.Set<a7.y0_2> to, java.util.Set<a7.y0_2> visited) {
+        throw new UnsupportedOperationException();
+    }
 }

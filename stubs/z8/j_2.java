@@ -3,4 +3,6 @@
 package z8;
 
 public interface j_2 {
+
+    void m(Object value);
 }

@@ -2,4 +2,6 @@
 package app.ui2;
 
 public interface k1_2 {
+
+    void e(long point);
 }

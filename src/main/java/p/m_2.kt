@@ -2,7 +2,7 @@ package p
 
 import h0.k3_2
 import m1.g1_2
-import servers.ServerListContent
+import app.vpn.ui.SelectionPanel as ServerListContent
 import app.ui2.c2_2
 import app.ui2.m1_2
 

@@ -4,7 +4,7 @@ import a7.t0_2
 import a7.y0_2
 import android.app.Application
 import android.content.Intent
-import app.vpn.VpnUtils
+import app.ui.servers.StateHelper
 import app.vpn.ui.VpnViewModel
 import app.vpn.model.ConnectionInfo
 import app.dispatch.h_2
@@ -154,7 +154,7 @@ class DispatchLambda(
                     // Starts the kill-switch service only when no VPN is running and the service
                     // is not already up.
                     if (prefs.isKillSwitchEnabled &&
-                        !VpnUtils.isVpnRunning(ctx, vm.protocol, vm.primaryOption, vm.secondaryOption) &&
+                        !StateHelper.isConnected(ctx, vm.protocol, vm.connectAsVpn, vm.viaRemoteGateway) &&
                         !KillSwitchVpnService.isRunning()
                     ) {
                         KillSwitchVpnService.start(ctx)

@@ -25,9 +25,9 @@ public final class ScreenContentFunction extends k6.k_2 implements j6.o_2 {
     public final Object captured;
 
     public ScreenContentFunction(int variant, Object captured) {
+        super(3);
         this.variant = variant;
         this.captured = captured;
-        super(3);
     }
 
     /**

@@ -7,6 +7,10 @@ enum class Kind(val id: String, val label: String) {
     XRAY("xray", "Xray"),
     TOR("tor", "Tor");
 
+    /** The name the screens show, the same as [label]. */
+    @JvmField
+    val displayName: String = label
+
     companion object {
         /** The entries as Java code reads them, under their obfuscated type. */
         @JvmField

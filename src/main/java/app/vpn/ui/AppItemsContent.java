@@ -80,10 +80,10 @@ public final class AppItemsContent extends Lambda implements Function4 {
             boolean changed = composerImpl.h(contains) | composerImpl.g(appEntry);
             Object remembered = composerImpl.K();
             if (changed || remembered == h0.l_2.m) {
-                remembered = new z.c0(3, appEntry, mutableState, contains);
+                remembered = new app.ui2.DispatchLambda(3, appEntry, mutableState, contains);
                 composerImpl.g0(remembered);
             }
-            Function0 function0 = (Function0) remembered;
+            j6.a_2 function0 = (j6.a_2) remembered;
             composerImpl.t(false);
             x_2 map = this.settings;
             String str = appEntry.packageName;

@@ -40,13 +40,13 @@ public final class AppListScope extends Lambda implements Function1 {
         // The fixed key "controls" keeps the header item stable across recompositions, so it must
         // not clash with any app key.
         v.z_2.a(listScope, "controls", new p0.a_2(universalFilterInputState, true, -1127549580));
-        FieldSelector fieldSelector = FieldSelector.APP_KEY;
+        FieldSelector fieldSelector = FieldSelector.primaryValue;
         List list2 = this.apps;
         f1_2 mutableState = this.sortState;
         // This passes sortState as the selection set that each row reads and toggles, so that
         // state must hold a Set of package names.
         AppItemsContent appItems = new AppItemsContent(list2, this.settings, mutableState, this.packageManager, this.columns);
-        FieldSelector fieldSelector2 = FieldSelector.CONTENT_TYPE;
+        FieldSelector fieldSelector2 = FieldSelector.secondaryValue;
         int size = list2.size();
         // Per-index key and content type lookups for the item list
         ItemMapper keyMapper = new ItemMapper(fieldSelector, list2, 0);

@@ -25,8 +25,8 @@ public final class AppScreenComposables extends Lambda implements Function2 {
     public final int id;
 
     public AppScreenComposables(final int id) {
-        this.id = id;
         super(2);
+        this.id = id;
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.vpn.ui;
 
-import app.vpn.callback.ActivityCallback;
-import app.vpn.content.SelectorScreenContent;
-import app.vpn.selector.AppSelectorState;
+import app.vpn.AppPrefs;
+import i8.ActivityAction;
+import s.PrefsLambda;
 import net.garvera.app.ui.AppSelectorActivity;
 
 /**
@@ -53,7 +53,7 @@ public final class AppSelectorContent extends k6.k_2 implements j6.n_2 {
                     // The callback is rebuilt only when the activity instance changes or nothing
                     // is cached yet, so the same instance survives recomposition.
                     if (activityChanged || callback == h0.l_2.m) {
-                        callback = new ActivityCallback(12, activity);
+                        callback = new ActivityAction(12, activity);
                         composerImpl.g0(callback);
                     }
                     j6.a_2 onAction = (j6.a_2) callback;
@@ -72,14 +72,14 @@ public final class AppSelectorContent extends k6.k_2 implements j6.n_2 {
                     }
                     // A new state object is created on every recomposition of this branch; it is
                     // not remembered.
-                    AppSelectorState state = new AppSelectorState(activity);
+                    AppPrefs state = new AppPrefs(activity);
                     h0.t1_2 densityLocal = p1.q1.e;
                     h0.q_2 composerImpl = (h0.q_2) composer;
                     // The current density is read so that only font scale is overridden; layout
                     // size stays tied to the device.
                     float density = ((i2.b_2) composerImpl.m(densityLocal)).f();
                     // Provide the current density with the font scale fixed at 1
-                    z8.c0.c(densityLocal.b(new i2.c_2(density, 1.0f)), o4.i0_2.W(composerImpl, -1396726302, new SelectorScreenContent(state, 12, activity)), composerImpl, 48);
+                    z8.c0.c(densityLocal.b(new i2.c_2(density, 1.0f)), o4.i0_2.W(composerImpl, -1396726302, new PrefsLambda(state, 12, activity)), composerImpl, 48);
                     return;
                 }
         }

@@ -14,18 +14,18 @@ public abstract class ProtocolComposables {
     static {
         // Each slot key is fixed; changing one makes Compose treat the lambda as new content and
         // drop remembered state inside it.
-        AppScreenComposables fn1 = AppScreenComposables.LEADING;
+        AppScreenComposables fn1 = AppScreenComposables.selectAppsTitle;
 
         leadingContent = new p0.a_2(fn1, false, -162424875);
 
-        AppScreenComposables fn2 = AppScreenComposables.TRAILING;
+        AppScreenComposables fn2 = AppScreenComposables.backButton;
         trailingContent = new p0.a_2(fn2, false, 1036802006);
 
         // Only Done, All and None are wrapped here; the Select label is not used by these
         // singletons.
         doneButton = new p0.a_2(TextButtonLabel.DONE, false, 217005383);
-        supportingContent = new p0.a_2(AppScreenComposables.SUPPORTING, false, -2114206908);
-        headlineContent = new p0.a_2(AppScreenComposables.HEADLINE, false, 1269095238);
+        supportingContent = new p0.a_2(AppScreenComposables.searchButton, false, -2114206908);
+        headlineContent = new p0.a_2(AppScreenComposables.searchIcon, false, 1269095238);
         allButton = new p0.a_2(TextButtonLabel.ALL, false, -1544497635);
         noneButton = new p0.a_2(TextButtonLabel.NONE, false, 1281884166);
     }

@@ -29,7 +29,7 @@ public final class ScreenContent extends k6.k_2 implements j6.Function2 {
                 }
             default:
                 if ((changed & 11) != 2 || !((h0.q_2) composer).B()) {
-                    k6.i_2.d(this.content, null, false, null, null, ListComposableHolder.backIcon, composer, 196608, 30);
+                    k6.i_2.d(this.content, null, false, null, null, ListComposableHolder.lambdaA, composer, 196608, 30);
                     return;
                 } else {
                     ((h0.q_2) composer).P();

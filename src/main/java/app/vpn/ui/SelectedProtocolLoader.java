@@ -3,7 +3,6 @@ package app.vpn.ui;
 import android.content.SharedPreferences;
 
 import app.vpn.model.Kind;
-import app.vpn.protocol.KillSwitchHelper;
 import net.garvera.app.ui.ServerListActivity;
 
 /** Loads the selected protocol from the launching intent, falling back to the saved preference. */
@@ -38,7 +37,7 @@ public final class SelectedProtocolLoader extends d6.i_2 implements j6.n_2 {
     @Override
     public final Object t(Object o1) {
         j4.a_2.g1(o1);
-        KillSwitchHelper parser = Kind.Companion;
+        Kind.Companion parser = Kind.Companion;
         ServerListActivity activity = this.activity;
 
         // An intent extra takes priority over the saved preference, even when both are present.
@@ -55,7 +54,7 @@ public final class SelectedProtocolLoader extends d6.i_2 implements j6.n_2 {
         }
 
         parser.getClass();
-        Kind protocol = KillSwitchHelper.parse(key);
+        Kind protocol = parser.fromId(key);
 
         // Written to the shared state that the UI reads, so the picker updates once this runs.
         this.state.setValue(protocol);

@@ -124,11 +124,11 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
         t0.o_2 clipped = androidx.compose.ui.draw.a_2.b(weightModifier, y.f_2.a(cornerRadius));
         // Same surface look as the switch row below: 26% surface colour behind a 1-wide border at
         // 12% opacity with a corner radius of 16.
-        long background = z0.r_2.b(n9.AppColors.surface(composerImpl4), 0.26F);
+        long background = z0.r_2.b(theme.AppColors.surface(composerImpl4), 0.26F);
         z0.g0_2 shape = z0.h0_2.a;
         t0.o_2 withBackground = androidx.compose.foundation.a_2.d(clipped, background, shape);
         float borderWidth = 1;
-        t0.o_2 withBorder = androidx.compose.foundation.a_2.e(withBackground, borderWidth, z0.r_2.b(n9.AppColors.border(composerImpl4), 0.12F), y.f_2.a(cornerRadius));
+        t0.o_2 withBorder = androidx.compose.foundation.a_2.e(withBackground, borderWidth, z0.r_2.b(theme.AppColors.border(composerImpl4), 0.12F), y.f_2.a(cornerRadius));
         float verticalPadding = 10;
         // Padding of 12 horizontally and 10 vertically.
         t0.o_2 boxModifier = androidx.compose.foundation.layout.b_2.j(withBorder, gap, verticalPadding);
@@ -158,7 +158,7 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
         // The counter shows the current size of the selection set, so it updates whenever the set
         // is replaced.
         f0.u2_2.b(a.b_2.e("\u0412\u044b\u0431\u0440\u0430\u043d\u043e: ", ((Set) mutableValue2.getValue()).size()), null,
-                n9.AppColors.mutedText(composerImpl4), k4.k_2.x0(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl4,
+                theme.AppColors.mutedText(composerImpl4), k4.k_2.x0(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl4,
                 3072, 3120, 120818);
         // Closes the box, row and layout groups opened for the counter, innermost first.
         composerImpl4.t(false);
@@ -175,7 +175,7 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
 
         // row with the filter switch and its labels
         t0.o_2 toggleRowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.b(fillElement,
-                y.f_2.a(cornerRadius)), z0.r_2.b(n9.AppColors.surface(composerImpl4), 0.26F), shape), borderWidth, z0.r_2.b(n9.AppColors.border(composerImpl4), 0.12F), y.f_2.a(cornerRadius)),
+                y.f_2.a(cornerRadius)), z0.r_2.b(theme.AppColors.surface(composerImpl4), 0.26F), shape), borderWidth, z0.r_2.b(theme.AppColors.border(composerImpl4), 0.12F), y.f_2.a(cornerRadius)),
                 gap, verticalPadding);
         composerImpl4.U(693286680);
         m1.j0_2 toggleRowMeasurePolicy = u.s0_2.a(u.i_2.a, alignmentCenterVertically, composerImpl4);
@@ -228,7 +228,7 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
                 null, ((f0.b0_2) composerImpl4.m(f0.d0.a)).q, k4.k_2.x0(13), null, b2.d0.t, null, 0L, null, null,
                 k4.k_2.x0(16), 0, false, 2, 0, null, null, composerImpl4, 199686, 3078, 121810);
         f0.u2_2.b("\u0421\u043a\u0440\u044b\u0442\u044c \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f",
-                null, n9.AppColors.mutedText(composerImpl4), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                null, theme.AppColors.mutedText(composerImpl4), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 null, composerImpl4, 3078, 3120, 120818);
         // Closes the label column groups so that the switch is placed in the row, not in the
         // column.

@@ -196,7 +196,7 @@ public final class ServerItemComposable extends Lambda implements Function2 {
                     }
                     if (str7.length() != 0) {
                         // first non-empty line of the config, after the line mapper is applied
-                        Grouping grouping = Groups.map(Strings.lineSequence(str7), LineLambda.lineMapper);
+                        Grouping grouping = Groups.map(Strings.lineSequence(str7), FieldSelector.trimmedText);
                         Iterator it = grouping.sequence.iterator();
                         Object obj4;
                         // Finds the first mapped line that is not empty; if none is found obj4

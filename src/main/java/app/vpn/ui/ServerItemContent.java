@@ -7,7 +7,7 @@ import h0.k3_2;
 import java.util.List;
 
 import app.vpn.model.ConnectionInfo;
-import service.PingService;
+import app.vpn.AppPrefs;
 
 /**
  * Composes one row of the lazy server list for the given index.
@@ -16,12 +16,12 @@ public final class ServerItemContent extends k6.k_2 implements j6.p_2 {
     public final List servers;
     public final h0.f1_2 isSelectedFlag;
     public final h0.f1_2 queryState;
-    public final PingService pingService;
+    public final AppPrefs pingService;
     public final j6.k_2 onServerClick;
     public final z8.b0_2 serverStore;
     public final Context context;
 
-    public ServerItemContent(List servers, h0.f1_2 isSelectedFlag, h0.f1_2 queryState, PingService pingService, j6.k_2 onServerClick, z8.b0_2 serverStore, Context context) {
+    public ServerItemContent(List servers, h0.f1_2 isSelectedFlag, h0.f1_2 queryState, AppPrefs pingService, j6.k_2 onServerClick, z8.b0_2 serverStore, Context context) {
         super(4);
         this.servers = servers;
         this.isSelectedFlag = isSelectedFlag;

@@ -16,7 +16,7 @@ import j6.Function0;
 import j6.Function2;
 import j6.Listener;
 import app.vpn.model.Kind;
-import l8.ActivityHandler;
+import app.dispatch.DispatchLambda;
 import net.garvera.app.ui.ServerListActivity;
 import o4.BlockingRunner;
 import p1.Locals;
@@ -96,7 +96,7 @@ public final class ServerListComposable extends Lambda implements Function2 {
                 boolean changed3 = composerImpl2.changed(serverListActivity);
                 Object rememberedValue4 = composerImpl2.rememberedValue();
                 if (changed3 || rememberedValue4 == composerKeys) {
-                    rememberedValue4 = new ActivityHandler(10, serverListActivity);
+                    rememberedValue4 = new DispatchLambda(10, serverListActivity);
                     composerImpl2.updateRememberedValue(rememberedValue4);
                 }
                 Listener listener = (Listener) rememberedValue4;

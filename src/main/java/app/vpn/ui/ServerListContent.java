@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.vpn.model.Kind;
 import app.vpn.model.ConnectionInfo;
-import service.PingService;
+import app.vpn.AppPrefs;
 
 /**
  * Fills the server lazy list: a loading item, an empty state, or an optional banner followed by
@@ -23,12 +23,12 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
     public final h0.f1_2 bannerState;
     public final h0.f1_2 pingingState;
     public final h0.f1_2 selectedState;
-    public final PingService pingService;
+    public final AppPrefs pingService;
     public final j6.k_2 onServerClick;
     public final z8.b0_2 connectionStore;
     public final Context context;
 
-    public ServerListContent(Kind mode, h0.f1_2 loadingState, h0.f1_2 serversState, h0.f1_2 bannerState, h0.f1_2 pingingState, h0.f1_2 selectedState, PingService pingService, j6.k_2 onServerClick, z8.b0_2 connectionStore, Context context) {
+    public ServerListContent(Kind mode, h0.f1_2 loadingState, h0.f1_2 serversState, h0.f1_2 bannerState, h0.f1_2 pingingState, h0.f1_2 selectedState, AppPrefs pingService, j6.k_2 onServerClick, z8.b0_2 connectionStore, Context context) {
         super(1);
         this.mode = mode;
         this.loadingState = loadingState;
@@ -77,15 +77,15 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
                         }
                     } while (((ConnectionInfo) iterator.next()).pingMs > 0);
                 }
-                p.h_2 bannerContent = new p.h_2(11, banner);
+                app.ui.servers.ScreenContentFunction bannerContent = new app.ui.servers.ScreenContentFunction(11, banner);
                 v.z_2.a(listScope, "loading-banner", new p0.a_2(bannerContent, true, -46526770));
             }
             List list = (List) servers.getValue();
             int size = list.size();
             // Items are keyed by server id, so a blank or duplicate id would give rows the same
             // key.
-            ListIndexMapper keys = new ListIndexMapper(FieldSelector.serverName, list, 2);
-            ListIndexMapper contentTypes = new ListIndexMapper(FieldSelector.unused, list, 3);
+            ItemMapper keys = new ItemMapper(FieldSelector.serverName, list, 2);
+            ItemMapper contentTypes = new ItemMapper(FieldSelector.unused, list, 3);
             // The list snapshot is passed in so item indexes match the size registered below even
             // if the state changes later.
             ServerItemContent itemContent = new ServerItemContent(list, this.pingingState, this.selectedState, this.pingService, this.onServerClick, this.connectionStore, this.context);

@@ -130,9 +130,9 @@ public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
             AppEntry labels = this.labels;
             // Both texts are limited to one line, so long titles or subtitles are cut rather than
             // wrapped.
-            f0.u2_2.b(labels.title, null, ((f0.b0_2) composerImpl.m(f0.d0.a)).q, k4.k_2.x0(14), null, b2.d0.t, null, 0L, null, null, 0L,
+            f0.u2_2.b(labels.label, null, ((f0.b0_2) composerImpl.m(f0.d0.a)).q, k4.k_2.x0(14), null, b2.d0.t, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
-            f0.u2_2.b(labels.subtitle, null, AppColors.secondaryColor(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            f0.u2_2.b(labels.packageName, null, AppColors.secondaryColor(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 3072, 3120, 120818);
             l2.a_2.r(composerImpl, false, true, false, false);
             composerImpl.U(-1413430196);

@@ -23,6 +23,9 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     /** Set when the connection state must be worked out again; a connect attempt clears it. */
     val needsRefresh = MutableStateFlow(false)
 
+    /** The kill-switch setting as the main screen's switch shows it; the switch writes it. */
+    val killSwitchState = MutableStateFlow(prefs.isKillSwitchEnabled)
+
     val mutableProtocol = MutableStateFlow(prefs.getProtocol())
     val protocolFlow = mutableProtocol.asStateFlow()
 

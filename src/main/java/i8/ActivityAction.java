@@ -1,0 +1,47 @@
+package i8;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import net.garvera.app.ui.AppSelectorActivity;
+
+/**
+ * No-argument actions on an activity or context, picked by kind: 12 and 14 close the app selector
+ * and the server list (their back arrows), 13 opens the app selector.
+ */
+public final class ActivityAction extends k6.k_2 implements j6.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActivityAction(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object d() {
+        w5.o_2 unit = w5.o_2.a;
+        switch (this.kind) {
+            case 12:
+                ((Activity) this.target).finish();
+                return unit;
+            case 13: {
+                Context context = (Context) this.target;
+                Intent intent = new Intent(context, AppSelectorActivity.class);
+                // Started from the application context too, so it needs its own task then.
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
+                context.startActivity(intent);
+                return unit;
+            }
+            case 14:
+                ((Activity) this.target).finish();
+                return unit;
+            default:
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package p1;
+
+/**
+ * Value callbacks that write a state, picked by kind: 1 the app selector's search text, 2 its "only
+ * the selected" switch.
+ */
+public final class x0_2 extends k6.k_2 implements j6.k_2 {
+    public final h0.f1_2 state;
+    public final int kind;
+
+    public x0_2(h0.f1_2 state, int kind) {
+        super(1);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object v(Object value) {
+        switch (this.kind) {
+            case 1:
+                k4.k_2.m((String) value, "it");
+                this.state.setValue(value);
+                return w5.o_2.a;
+            case 2:
+                this.state.setValue(value);
+                return w5.o_2.a;
+            default:
+                return w5.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's TypeParameterDescriptor under its obfuscated name: compile-only (a original,
+// s defaultType, l typeConstructor, upper bounds).
+package a7;
+
+public interface y0_2 {
+    y0_2 a();
+
+    p8.z_2 s();
+
+    Object l();
+
+    java.util.List<p8.z_2> getUpperBounds();
+}

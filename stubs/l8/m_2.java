@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's DeserializationComponents under its obfuscated name: compile-only (e the annotation
+// and constant loader, d and f its loads).
+package l8;
+
+public class m_2 {
+    public Loader e;
+
+    public interface Loader {
+        Iterable d(c0 container, t7.g0_2 proto);
+
+        Iterable f(c0 container, t7.g0_2 proto);
+    }
+}

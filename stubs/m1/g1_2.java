@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.layout.SubcomposeLayoutState under its obfuscated name: compile-only.
+package m1;
+
+public class g1_2 {
+    public g1_2(Object slotReusePolicy) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScopeImpl under its obfuscated name: compile-only (a the
+// target size state).
+package p;
+
+public class h0_2 implements g0_2 {
+    public Object a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.animation.AnimatedContentTransitionScopeImpl under its obfuscated name: compile-only
+// (d the target sizes by state).
+package p;
+
+public class y_2 {
+    public java.util.Map<Object, Object> d;
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin-reflect's TypeSubstitutor under its obfuscated name: compile-only (e create).
+package p8;
+
+public final class h1_2 {
+    public static h1_2 e(w0_2 substitution) {
+        throw new UnsupportedOperationException();
+    }
+}

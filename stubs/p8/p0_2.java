@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect counter holder under its obfuscated name: compile-only (b the counter).
+package p8;
+
+public final class p0_2 {
+    public java.util.concurrent.atomic.AtomicInteger b;
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin-reflect's IntersectionTypeConstructor under its obfuscated name: compile-only (h refine,
+// f createType).
+package p8;
+
+public final class y_2 {
+    public y_2 h(q8.h_2 refiner) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object f() {
+        throw new UnsupportedOperationException();
+    }
+}

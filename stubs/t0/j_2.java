@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.ComposedModifier under its obfuscated name: compile-only (c the factory).
+package t0;
+
+public abstract class j_2 implements m_2 {
+    public j6.o_2 c;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the consumeWindowInsets/onConsumedWindowInsetsChanged modifier under its obfuscated name:
+// compile-only.
+package u;
+
+public class u_2 implements t0.m_2 {
+    public u_2(j6.k_2 block) {
+    }
+}

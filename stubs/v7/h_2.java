@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's TypeTable under its obfuscated name: compile-only.
+package v7;
+
+public final class h_2 {
+    public h_2(Object typeTable) {
+    }
+}

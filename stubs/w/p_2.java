@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory under its obfuscated name:
+// compile-only.
+package w;
+
+public class p_2 {
+    public p_2(q0.e_2 saveableStateHolder, Object itemProvider) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy under its obfuscated name:
+// compile-only.
+package w;
+
+public class r_2 {
+    public r_2(p_2 factory) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.ChildHandle under its obfuscated name: compile-only (its parent).
+package z8;
+
+public interface n_2 {
+    d1_2 getParent();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the holder of kotlinx.coroutines.Job.Key under its obfuscated name: compile-only (n the key).
+package z8;
+
+public final class y_2 {
+    public static Object n;
+}
