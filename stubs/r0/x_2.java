@@ -1,21 +1,21 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap under its obfuscated name: a map whose reads
-// during a composition subscribe it and whose writes run that composition again (like the state class); app.ui.IconCache
-// is its other name.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap under its obfuscated name: a map (null values
+// allowed) whose reads during a composition subscribe it and whose writes run that composition again (like the state
+// class); app.ui.IconCache is its other name.
 package r0;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.HashMap;
 
-public class x_2 extends ConcurrentHashMap<Object, Object> implements app.ui.IconCache {
+public class x_2 extends HashMap<Object, Object> implements app.ui.IconCache {
     private final h0.m1_2 version = new h0.m1_2(0);
 
     @Override
-    public Object get(Object key) {
+    public synchronized Object get(Object key) {
         version.getValue();
         return super.get(key);
     }
 
     @Override
-    public Object put(Object key, Object value) {
+    public synchronized Object put(Object key, Object value) {
         Object old = super.put(key, value);
         if (old != value) {
             version.setValue((Integer) version.getValue() + 1);
@@ -24,7 +24,7 @@ public class x_2 extends ConcurrentHashMap<Object, Object> implements app.ui.Ico
     }
 
     @Override
-    public Object remove(Object key) {
+    public synchronized Object remove(Object key) {
         Object old = super.remove(key);
         if (old != null) {
             version.setValue((Integer) version.getValue() + 1);

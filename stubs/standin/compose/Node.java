@@ -55,7 +55,7 @@ public final class Node implements o1.l_2 {
                 || "item".equals(kind) || "content".equals(kind);
     }
 
-    /** Own text, or the texts inside. */
+    /** Own text, or the texts inside, or else the descriptions of the icons inside. */
     public String label() {
         if (text != null && !text.isEmpty() && !"TextField".equals(kind)) {
             return text;
@@ -65,7 +65,24 @@ public final class Node implements o1.l_2 {
         if (out.length() == 0 && "Checkbox".equals(kind) && parent != null && ("Row".equals(parent.kind) || parent.onClick != null)) {
             collectTexts(parent, out);
         }
+        if (out.length() == 0) {
+            collectIcons(this, out);
+        }
         return out.toString();
+    }
+
+    /** A control without texts, such as an icon button, is named by its icons' descriptions. */
+    private static void collectIcons(Node node, StringBuilder out) {
+        for (Node child : node.children) {
+            if ("Icon".equals(child.kind) && child.text != null) {
+                if (out.length() > 0) {
+                    out.append(' ');
+                }
+                out.append(child.text);
+            } else if (!child.isControl()) {
+                collectIcons(child, out);
+            }
+        }
     }
 
     private static void collectTexts(Node node, StringBuilder out) {
