@@ -63,12 +63,11 @@ public final class a_2 {
         throw new UnsupportedOperationException();
     }
 
-    // Compose: IntOffset(x, y) packed into a long
+    // Compose: IntOffset(x, y) packed into a long (d); TextStyle resolveDefaults (Z0, compile-only)
     public static long d(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
-    // Compose (compile-only): TextStyle resolveDefaults
     public static w1.d0 Z0(w1.d0 style, i2.l_2 direction) {
         throw new UnsupportedOperationException();
     }

@@ -78,12 +78,12 @@ public final class k_2 {
         throw new UnsupportedOperationException();
     }
 
-    // kotlin-reflect (compile-only): PackageFragmentProvider.packageFragments
+    // kotlin-reflect packageFragments (g1, compile-only); androidx.lifecycle and savedstate view-tree owners (V/D1 the
+    // lifecycle owner, W/E1 the saved-state registry owner: get, set)
     public static java.util.List<Object> g1(Object provider, y7.c_2 fqName) {
         throw new UnsupportedOperationException();
     }
 
-    // androidx.lifecycle and savedstate: the view tree's lifecycle owner and saved-state registry owner (get, set)
     public static Object V(android.view.View view) {
         return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
     }
