@@ -68,8 +68,12 @@ public final class a_2 {
         return start + (stop - start) * fraction;
     }
 
-    // Compose (compile-only): TextStyle resolveDefaults(style, layoutDirection)
+    // Compose: IntOffset(x, y) packed into a long (d); TextStyle resolveDefaults (Z0, compile-only)
+    public static long d(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
     public static w1.d0 Z0(w1.d0 style, i2.l_2 direction) {
-        return null;
+        throw new UnsupportedOperationException();
     }
 }

@@ -78,20 +78,25 @@ public final class k_2 {
         throw new UnsupportedOperationException();
     }
 
-    // androidx.lifecycle / savedstate: the view tree's owners
-    public static androidx.lifecycle.LifecycleOwner V(android.view.View view) {
+    // kotlin-reflect packageFragments (g1, compile-only); androidx.lifecycle and savedstate view-tree owners (V/D1 the
+    // lifecycle owner, W/E1 the saved-state registry owner: get, set)
+    public static java.util.List<Object> g1(Object provider, y7.c_2 fqName) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object V(android.view.View view) {
         return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
     }
 
-    public static void D1(android.view.View view, androidx.lifecycle.LifecycleOwner owner) {
-        androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
+    public static void D1(android.view.View view, Object owner) {
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(view, (androidx.lifecycle.LifecycleOwner) owner);
     }
 
-    public static androidx.savedstate.SavedStateRegistryOwner W(android.view.View view) {
+    public static Object W(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 
-    public static void E1(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
-        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
+    public static void E1(android.view.View view, Object owner) {
+        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, (androidx.savedstate.SavedStateRegistryOwner) owner);
     }
 }

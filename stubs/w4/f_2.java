@@ -49,4 +49,10 @@ public class f_2 {
     public static String O0(List items) {
         return items == null || items.isEmpty() ? null : (String) items.get(items.size() - 1);
     }
+
+    // Compose (compile-only): LazyLayoutPrefetcher
+    public static void f(w.b0_2 prefetchState, w.p_2 itemContentFactory, m1.g1_2 subcomposeState, h0.m_2 composer,
+            int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -42,4 +42,9 @@ public final class n_2 {
     public static boolean f2(String a, String b) {
         return StringsKt.equals(a, b, true);
     }
+
+    // substring by the obfuscated IntRange (compile-only)
+    public static String F2(CharSequence text, q6.d_2 range) {
+        throw new UnsupportedOperationException();
+    }
 }

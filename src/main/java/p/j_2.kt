@@ -93,7 +93,7 @@ class j_2(@JvmField val n: Int, @JvmField val o: Any?) : k6.k_2(2), j6.n_2 {
                         return
                     }
                 }
-                val state = captured as k3_2
+                val state = captured as k3_2<*>
                 k2.i_2.a
                 (state.value as j6.n_2).s(composer, zero)
                 return
@@ -106,7 +106,7 @@ class j_2(@JvmField val n: Int, @JvmField val o: Any?) : k6.k_2(2), j6.n_2 {
                         return
                     }
                 }
-                val text = (captured as h0.f1_2).value as String
+                val text = (captured as h0.f1_2<*>).value as String
                 val typographyLocal = f0.d0.a
                 // This text is drawn at size 20 using the typography taken from the composer.
                 u2_2.b(text, null, ((composer as h0.q_2).m(typographyLocal) as f0.b0_2).q, k4.k_2.x0(20), null, b2.d0.t, null, 0L, null,

@@ -2,7 +2,7 @@ package p
 
 import h0.k3_2
 import m1.g1_2
-import servers.ServerListContent
+import app.vpn.ui.SelectionPanel as ServerListContent
 import app.ui2.c2_2
 import app.ui2.m1_2
 
@@ -72,7 +72,7 @@ class m_2(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : k6.
             }
             1 -> {
                 val lazyScope = receiver as q0.e_2
-                val itemProvider = fourth as k3_2
+                val itemProvider = fourth as k3_2<*>
                 val composerImpl = composer as h0.q_2
                 composerImpl.U(-492369756)
                 var holder = composerImpl.K()
@@ -161,7 +161,7 @@ class m_2(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : k6.
                 // inside a keyed composable lambda.
                 r6.e0_2.g(
                     androidx.compose.foundation.layout.c_2.a,
-                    o4.i0_2.W(currentComposer, 293660628, ServerListContent(first as h0.f1_2, second as h0.f1_2, third as List<*>, fourth as h0.f1_2)),
+                    o4.i0_2.W(currentComposer, 293660628, ServerListContent(first as h0.f1_2<*>, second as h0.f1_2<*>, third as List<*>, fourth as h0.f1_2<*>)),
                     currentComposer, 54, 0
                 )
                 return unit

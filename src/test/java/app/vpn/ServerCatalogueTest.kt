@@ -62,6 +62,7 @@ class ServerCatalogueTest {
         StandInServer.start()
         StandInServer.clear()
         ServerManager.servers.clear()
+        ServerManager.listeners.clear()
         File(app.filesDir, "servers_cache.json").delete()
     }
 

@@ -9,6 +9,9 @@ enum class Kind(val id: String, val label: String) {
 
     /** The stored id, as the protocol pick saves it. */
     val value: String get() = id
+    /** The name the screens show, the same as [label]. */
+    @JvmField
+    val displayName: String = label
 
     companion object {
         /** The entries as Java code reads them, under their obfuscated type. */
