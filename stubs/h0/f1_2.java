@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under its obfuscated name (a State too).
 package h0;
 
-public interface f1_2<T> extends k3_2<T>, androidx.compose.runtime.MutableState<T> {
+public interface f1_2<T> extends k3_2<T>, app.util.MutableValue<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.State under its obfuscated name.
 package h0;
 
-public interface k3_2<T> extends androidx.compose.runtime.State<T> {
+public interface k3_2<T> extends app.util.SettingsHolder<T> {
 }

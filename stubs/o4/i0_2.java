@@ -124,4 +124,9 @@ public final class i0_2 {
         f0.u2_2.b(text, null, color, k4.k_2.x0(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                 composerImpl, 0, 3120, 120826);
     }
+
+    // Compose (compile-only): the suspend call that app.vpn.ui.ResumeContinuation resumes; nothing starts it
+    public static Object n(Object first, Object second, b6.e_2 continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

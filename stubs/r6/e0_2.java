@@ -124,4 +124,10 @@ public final class e0_2 {
         ((j6.n_2) content).s(composerImpl, 0);
         l2.a_2.r(composerImpl, false, true, false, false);
     }
+
+    // Project: the protocol picker (h)
+    public static void h(app.vpn.model.Kind selected, boolean enabled, Object onSelect, h0.m_2 composer, int changed) {
+        new app.vpn.ui.ProtocolPickerContent(selected, selected.ordinal(), new e6.b_2(app.vpn.model.Kind.values()), !enabled,
+                (j6.k_2) onSelect, k4.k_2.x0(13)).s(composer, 0);
+    }
 }

@@ -27,4 +27,11 @@ public final class t_2 {
     public static kotlin.sequences.Sequence u1(Iterable items) {
         return kotlin.collections.CollectionsKt.asSequence(items);
     }
+
+    // joinToString with its defaults masked out (the limit and the truncation mark)
+    public static String I1(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1,
+                "...", null);
+    }
 }

@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import net.garvera.app.ui.AppSelectorActivity;
+import net.garvera.app.ui.MainActivity;
 
 /**
  * No-argument actions on an activity or context, picked by kind: 12 and 14 close the app selector
- * and the server list (their back arrows), 13 opens the app selector.
+ * and the server list (their back arrows), 13 opens the app selector, 15 leaves the splash screen for the
+ * main screen.
  */
 public final class ActivityAction extends k6.k_2 implements j6.a_2 {
     public final int kind;
@@ -40,6 +42,12 @@ public final class ActivityAction extends k6.k_2 implements j6.a_2 {
             case 14:
                 ((Activity) this.target).finish();
                 return unit;
+            case 15: {
+                Activity splash = (Activity) this.target;
+                splash.startActivity(new Intent(splash, MainActivity.class));
+                splash.finish();
+                return unit;
+            }
             default:
                 return unit;
         }

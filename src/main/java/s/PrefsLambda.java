@@ -3,13 +3,15 @@ package s;
 import app.vpn.AppPrefs;
 import app.vpn.ui.AppSelectorContent;
 import app.vpn.ui.ServerListComposable;
+import app.vpn.ui.SplashContentLambda;
 import n9.VpnState;
 import net.garvera.app.ui.AppSelectorActivity;
 import net.garvera.app.ui.ServerListActivity;
+import net.garvera.app.ui.SplashActivity;
 
 /**
  * Root content of an activity, picked by kind: the app's theme in the stored card style around the
- * app selector (12) or the server list (13).
+ * app selector (12), the server list (13) or the splash banner (14).
  */
 public final class PrefsLambda extends k6.k_2 implements j6.n_2 {
     public final AppPrefs prefs;
@@ -50,6 +52,10 @@ public final class PrefsLambda extends k6.k_2 implements j6.n_2 {
             case 13:
                 r6.e0_2.f((VpnState) style.getValue(), o4.i0_2.W(composerImpl, -1608520791,
                         new ServerListComposable((ServerListActivity) this.activity, 0)), composerImpl, 48, 0);
+                return;
+            case 14:
+                r6.e0_2.f((VpnState) style.getValue(), o4.i0_2.W(composerImpl, -1374209466,
+                        new SplashContentLambda((SplashActivity) this.activity, 0)), composerImpl, 48, 0);
                 return;
             default:
                 return;

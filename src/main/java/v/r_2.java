@@ -1,13 +1,20 @@
 package v;
 
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
 import java.util.HashSet;
 import java.util.Set;
 
 import app.vpn.AppPrefs;
+import app.vpn.model.Kind;
+import net.garvera.app.ui.ServerListActivity;
 
 /**
  * No-argument actions over three captured values, picked by kind: 6 is the app selector's Done (the
- * chosen apps are saved and the screen closed).
+ * chosen apps are saved and the screen closed), 7 steps the connect timeout on, 8 opens the server list
+ * of the selected protocol.
  */
 public final class r_2 extends k6.k_2 implements j6.a_2 {
     public final Object first;
@@ -34,6 +41,23 @@ public final class r_2 extends k6.k_2 implements j6.a_2 {
                 prefs.prefs.edit().putStringSet("selected_app_packages", new HashSet<String>(selected))
                         .putBoolean("only_selected_apps", !selected.isEmpty()).apply();
                 ((j6.a_2) this.second).d();
+                return unit;
+            }
+            case 7: {
+                AppPrefs prefs = (AppPrefs) this.first;
+                h0.f1_2 timeout = (h0.f1_2) this.third;
+                int seconds = ((Number) timeout.getValue()).intValue();
+                int next = seconds >= 60 ? 15 : seconds * 2;
+                prefs.prefs.edit().putInt("connect_timeout", next).apply();
+                timeout.setValue(next);
+                Toast.makeText((Context) this.second, "Тайм-аут подключения: " + next + " с", Toast.LENGTH_SHORT).show();
+                return unit;
+            }
+            case 8: {
+                Context context = (Context) this.first;
+                Intent intent = new Intent(context, ServerListActivity.class);
+                intent.putExtra("selected_protocol", ((Kind) ((h0.f1_2) this.third).getValue()).getId());
+                ((b.h_2) this.second).launch(intent);
                 return unit;
             }
             default:

@@ -17,6 +17,10 @@ public final class TorStatus {
     // The same values under the names their readers use
     public final boolean connected;
     public final int attempt;
+    public final boolean isRunning;
+    public final boolean networkReady;
+    public final int bootstrapPercent;
+    public final java.util.List<String> bootstrapMessages;
 
     public TorStatus(boolean running, boolean bootstrapped, int progress, String summary, String error, int rotationAttempt, long lastBootstrapUpdateMs) {
         this.running = running;
@@ -28,6 +32,10 @@ public final class TorStatus {
         this.lastBootstrapUpdateMs = lastBootstrapUpdateMs;
         this.connected = bootstrapped;
         this.attempt = rotationAttempt;
+        this.isRunning = running;
+        this.networkReady = running && bootstrapped;
+        this.bootstrapPercent = progress;
+        this.bootstrapMessages = summary == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(summary);
     }
 
     @Override

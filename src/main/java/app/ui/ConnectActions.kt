@@ -42,7 +42,9 @@ class ConnectActions(
     val arg5: Any?,
     val branch: Int
 ) : Lambda<Any?>(1),
-    (Any?) -> Any? {
+    (Any?) -> Any?, j6.k_2 {
+    override fun v(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(input: Any?): Any? {
         when (branch) {
             0 -> {
@@ -163,11 +165,10 @@ class ConnectActions(
                         (arg3 as MutableState<Boolean>).value = true
                         viewModel.setConnectAsVpn(true)
                     }
-                    // At least one server must match the protocol, because first() throws on an
-                    // empty list.
+                    // A protocol without servers (Tor has none) leaves no server selected.
                     var servers = ServerManager.filterByProtocol(protocol)
                     (arg4 as MutableState<Int>).value = servers.size
-                    (arg5 as MutableState<ConnectionInfo>).value = servers.first()
+                    (arg5 as MutableState<ConnectionInfo?>).value = servers.firstOrNull()
                 }
             }
 

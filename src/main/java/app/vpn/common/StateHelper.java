@@ -20,7 +20,7 @@ public final class StateHelper {
      * yet install packages, a finished download adds a note under the row.
      */
     public static final void UpdateCard(UpdateInfo info, boolean downloading, Float progress, String progressText,
-            boolean canRequestInstalls, boolean downloaded, j6.Function0 onDownload, j6.Function0 onInstall,
+            boolean canRequestInstalls, boolean downloaded, kotlin.jvm.functions.Function0 onDownload, kotlin.jvm.functions.Function0 onInstall,
             h0.m_2 composer, int changed) {
         h0.q_2 composerImpl = (h0.q_2) composer;
         composerImpl.U(-1101552874);
@@ -53,7 +53,7 @@ public final class StateHelper {
             l2.a_2.o(columnKeyHash, composerImpl, columnKeyHash, o1.k_2.f);
         }
         l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
-        new UpdateInfoContent(downloaded, downloading, onInstall, onDownload, info, progress, progressText).invoke(composerImpl, 0);
+        new UpdateInfoContent(downloaded, downloading, (j6.Function0) onInstall, (j6.Function0) onDownload, info, progress, progressText).invoke(composerImpl, 0);
         composerImpl.U(-1101550021);
         if (downloaded && !canRequestInstalls) {
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(t0.l_2.b, 8), composerImpl);
@@ -62,5 +62,71 @@ public final class StateHelper {
         composerImpl.t(false);
         l2.a_2.r(composerImpl, false, true, false, false);
         composerImpl.t(false);
+    }
+
+    /**
+     * The Tor card: the Tor state and progress, SOCKS or VPN, Tor through the remote gateway, and
+     * the exit IP once Tor is up.
+     */
+    public static final void TorControls(app.vpn.model.ConnectionState state, app.tor.TorStatus status, Boolean connectAsVpn,
+            Boolean viaRemoteGateway, boolean exitIpAllowed, Object onToggleGateway, Object onSelectMode, h0.m_2 composer,
+            int changed) {
+        h0.q_2 c = (h0.q_2) composer;
+        c.U(-1101552875);
+        Object exitIp = c.K();
+        if (exitIp == h0.l_2.m) {
+            exitIp = o4.i0_2.r1(null, h0.n3_2.a);
+            c.g0(exitIp);
+        }
+        Object expanded = c.K();
+        if (expanded == h0.l_2.m) {
+            expanded = o4.i0_2.r1(Boolean.FALSE, h0.n3_2.a);
+            c.g0(expanded);
+        }
+        c.t(false);
+        ((h0.m1_2) exitIp).setValue(app.tor.TorManager.exitIp.getValue());
+        new app.vpn.ui.TorStatusScreen(Boolean.TRUE.equals(viaRemoteGateway), state, status, Boolean.TRUE.equals(connectAsVpn),
+                exitIpAllowed, (kotlin.jvm.functions.Function1) onToggleGateway, (kotlin.jvm.functions.Function1) onSelectMode,
+                (h0.f1_2) exitIp, (h0.f1_2) expanded).invoke(composer, 0);
+    }
+
+    /** A hint to connect again so that changed settings apply, until it is dismissed or a connect starts. */
+    public static final void HintCard(Boolean shown, Object onDismiss, h0.m_2 composer, int changed) {
+        if (!Boolean.TRUE.equals(shown)) {
+            return;
+        }
+        app.vpn.components.Ui.text(composer, "Переподключитесь, чтобы применить изменения.", AppColors.secondary(composer), 12);
+        app.vpn.components.Ui.textButton(composer, onDismiss, "Понятно");
+    }
+
+    /** Connecting at start, and how long a connect may take before it counts as failed. */
+    public static final void AutoConnectSettings(boolean autoConnect, int timeoutSeconds, Object onToggle, Object onTimeout,
+            h0.m_2 composer, int changed) {
+        app.vpn.components.Ui.toggle(composer, "Автоподключение при запуске", autoConnect, true, onToggle);
+        app.vpn.components.Ui.text(composer, "Тайм-аут подключения: " + timeoutSeconds + " с", AppColors.secondary(composer), 12);
+        app.vpn.components.Ui.textButton(composer, onTimeout, "Изменить тайм-аут");
+    }
+
+    /** The preview of the main screen: the status card in its first state. */
+    public static final void PreviewContent(h0.m_2 composer, int changed) {
+        app.vpn.components.StatusComposables.StatusCard(app.vpn.model.ConnectionState.DISCONNECTED, app.vpn.model.Kind.WIREGUARD,
+                true, false, false, 0, 0, null, null, null, composer, 0);
+    }
+
+    public static final boolean readBusy(h0.f1_2 flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    public static final boolean readHasUpdate(h0.f1_2 flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    /** The Tor bootstrap summary as shown: trimmed, null when blank. */
+    public static final String formatSummary(String summary) {
+        if (summary == null) {
+            return null;
+        }
+        String trimmed = summary.trim();
+        return trimmed.isEmpty() ? null : trimmed;
     }
 }

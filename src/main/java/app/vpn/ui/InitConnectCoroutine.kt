@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Reads the two Tor flags off the main thread, then starts the connect flow with them.
  */
-private suspend fun initConnect(
+internal suspend fun initConnect(
     getApplication: Context,
     onConnect: () -> Unit,
     statusText: MutableState<String>,

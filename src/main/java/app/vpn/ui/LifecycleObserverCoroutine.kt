@@ -12,7 +12,7 @@ import app.vpn.model.Kind
  * Hands settings loading to AppUtils.runOnLifecycle, so it is tied to the owner's lifecycle rather
  * than run directly.
  */
-private suspend fun lifecycleObserver(
+internal suspend fun lifecycleObserver(
     lifecycleOwner: LifecycleOwner,
     prefs: AppPrefs,
     viewModel: VpnViewModel,

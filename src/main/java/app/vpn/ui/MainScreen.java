@@ -174,9 +174,9 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
             // is both running and bootstrapped; a raw 100 before bootstrap shows as 99, and a
             // negative value shows as 0.
             int progress = ready ? 100 : k4.k_2.u(((TorStatus) this.statusState.getValue()).progress, 0, 99);
-            StatusComposables.StatusCard((ConnectionState) this.connectionState.getValue(), (Kind) this.modeState.getValue(), StateHelper.readBusy(this.busyState), StateHelper.readHasUpdate(this.hasUpdateState), ready, progress, ((TorStatus) this.statusState.getValue()).rotationAttempt, StateHelper.formatSummary(((TorStatus) this.statusState.getValue()).summary), (String) this.versionState.getValue(), new ConnectClickHandler(context, appPrefs, vpnViewModel, launcher, this.connectionState, this.modeState, this.hasUpdateState, this.busyState, server, page), composerImpl, 0);
+            StatusComposables.StatusCard((ConnectionState) this.connectionState.getValue(), (Kind) this.modeState.getValue(), StateHelper.readBusy(this.busyState), StateHelper.readHasUpdate(this.hasUpdateState), ready, progress, ((TorStatus) this.statusState.getValue()).rotationAttempt, StateHelper.formatSummary(((TorStatus) this.statusState.getValue()).summary), (String) this.versionState.getValue(), new ConnectAction(context, appPrefs, vpnViewModel, launcher, this.connectionState, this.modeState, this.hasUpdateState, this.busyState, server, page), composerImpl, 0);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 24), composerImpl);
-            r6.e0_2.h((Kind) this.modeState.getValue(), isEnabled, new u.p_2(appPrefs, vpnViewModel, this.modeState, this.busyState, retryCount, page, 2), composerImpl, 0);
+            r6.e0_2.h((Kind) this.modeState.getValue(), isEnabled, new app.ui.ConnectActions(appPrefs, vpnViewModel, this.modeState, this.busyState, retryCount, page, 2), composerImpl, 0);
             float spacing = 16;
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
             UpdateInfo updateInfo = (UpdateInfo) this.detailsState.getValue();
@@ -194,7 +194,7 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
                 k4.k_2.l(applicationContext, "getApplicationContext(...)");
                 // Whether the app may request package installs is read from the package manager on
                 // each recomposition, next to the stored install-allowed flag.
-                StateHelper.UpdateCard(updateInfo, canInstall, downloadProgress, error, applicationContext.getPackageManager().canRequestPackageInstalls(), (Boolean) this.installAllowedState.getValue(), new MainScreenActions(context, updateInfo, appPrefs, this.canInstallState, this.installAllowedState, this.progressState, this.errorState, this.progressDetailState), new q.p0_2(context, appPrefs, this.progressDetailState, this.installAllowedState, 3), composerImpl, 0);
+                StateHelper.UpdateCard(updateInfo, canInstall, downloadProgress, error, applicationContext.getPackageManager().canRequestPackageInstalls(), (Boolean) this.installAllowedState.getValue(), new UpdateDownloadTask(context, updateInfo, appPrefs, this.canInstallState, this.installAllowedState, this.progressState, this.errorState, this.progressDetailState), new q.p0_2(context, appPrefs, this.progressDetailState, this.installAllowedState, 3), composerImpl, 0);
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
             }
             composerImpl.t(false);
@@ -202,7 +202,7 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
             // Protocol settings are shown for every mode except Tor; the Tor controls below cover
             // only Tor, so exactly one of the two appears.
             if ((Kind) this.modeState.getValue() != Kind.TOR) {
-                StatusComposables.ProtocolSettings((Kind) this.modeState.getValue(), ((Boolean) this.busyState.getValue()).booleanValue(), (ConnectionInfo) this.pageState.getValue(), ((Number) this.retryCountState.getValue()).intValue(), ((Boolean) this.autoUpdateState.getValue()).booleanValue(), ((Boolean) this.ignoreState.getValue()).booleanValue(), ((Boolean) this.dismissState.getValue()).booleanValue(), isEnabled, ((Boolean) this.notifyState.getValue()).booleanValue(), new v.r_2(this.context, this.activityLauncher, this.modeState, 8), new MainScreenActions(this.scope, this.dismissState, this.context, this.modeState, this.retryCountState, this.repository, this.pageState, this.ignoreState), composerImpl, 512, 0, 0);
+                StatusComposables.ProtocolSettings((Kind) this.modeState.getValue(), ((Boolean) this.busyState.getValue()).booleanValue(), (ConnectionInfo) this.pageState.getValue(), ((Number) this.retryCountState.getValue()).intValue(), ((Boolean) this.autoUpdateState.getValue()).booleanValue(), ((Boolean) this.ignoreState.getValue()).booleanValue(), ((Boolean) this.dismissState.getValue()).booleanValue(), isEnabled, ((Boolean) this.notifyState.getValue()).booleanValue(), new v.r_2(this.context, this.activityLauncher, this.modeState, 8), new UpdateDownloadTask(this.scope, this.dismissState, this.context, this.modeState, this.retryCountState, this.repository, this.pageState, this.ignoreState), composerImpl, 512, 0, 0);
             }
             composerImpl.t(false);
             composerImpl.U(-294137919);

@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that pushes the chosen port into the settings holder.
  */
-public final class PortPreferenceApplier extends SuspendLambda implements Function2 {
+public final class PortPreferenceApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $port;
     public final h0.d1_2 $settings;
 
     public PortPreferenceApplier(final int n, final h0.d1_2 settings, final Continuation continuation) {
+        super(2, continuation);
         this.$port = n;
         this.$settings = settings;
-        super(2, continuation);
     }
 
     @Override

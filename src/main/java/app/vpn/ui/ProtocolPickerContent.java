@@ -406,7 +406,7 @@ public final class ProtocolPickerContent
                     null,
                     "protocol_fullname_slide",
                     null,
-                    ProtocolNameComposables.fullName,
+                    ItemComposableHolder.itemLambda,
                     composer,
                     1597440,
                     42

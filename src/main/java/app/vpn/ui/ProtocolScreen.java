@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.vpn.model.ConnectionState;
-import app.vpn.screen.StateHelper;
+import app.vpn.common.StateHelper;
 import app.tor.TorStatus;
 
 /** Recomposes {@link StateHelper#Content} with the captured arguments. */
@@ -55,7 +55,7 @@ public final class ProtocolScreen
     public final Object s(Object o1, Object o2) {
         h0.m_2 composer = (h0.m_2) o1;
         ((Number) o2).intValue();
-        StateHelper.Content(
+        StateHelper.TorControls(
                 this.uiState,
                 this.config,
                 this.wideLayout,

@@ -2,8 +2,8 @@ package app.vpn.ui;
 
 import android.content.Context;
 
-import app.actions.ActionLambda;
-import app.content.SplashLambda;
+import i8.ActivityAction;
+import s.PrefsLambda;
 import app.ui.components.TrafficStatsKt;
 import app.vpn.AppPrefs;
 
@@ -45,7 +45,7 @@ public final class SplashContentLambda extends k6.k_2 implements j6.n_2 {
                     boolean contextChanged = composerImpl.g(context);
                     Object rememberedValue = composerImpl.K();
                     if (contextChanged || rememberedValue == h0.l_2.m) {
-                        rememberedValue = new ActionLambda(15, context);
+                        rememberedValue = new ActivityAction(15, context);
                         composerImpl.g0(rememberedValue);
                     }
                     j6.a_2 onFinished = (j6.a_2) rememberedValue;
@@ -68,7 +68,7 @@ public final class SplashContentLambda extends k6.k_2 implements j6.n_2 {
                     h0.q_2 composerImpl = (h0.q_2) composer;
                     float density = ((i2.b_2) composerImpl.m(localDensity)).f();
                     // Provide the current density with a font scale of 1
-                    z8.c0.c(localDensity.b(new i2.c_2(density, 1.0F)), o4.i0_2.W(composerImpl, -1198228632, new SplashLambda(appPrefs, 14, context)), composerImpl, 48);
+                    z8.c0.c(localDensity.b(new i2.c_2(density, 1.0F)), o4.i0_2.W(composerImpl, -1198228632, new PrefsLambda(appPrefs, 14, context)), composerImpl, 48);
                     return;
                 }
         }

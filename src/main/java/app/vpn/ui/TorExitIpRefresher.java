@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Effect run for the Tor view that either clears the shown exit IP or starts a lookup for it.
  */
-public final class TorExitIpRefresher extends SuspendLambda implements Function2 {
+public final class TorExitIpRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $torEnabled;
     public final h0.f1_2 $torState;
     public final h0.f1_2 $proxyState;
@@ -27,13 +27,13 @@ public final class TorExitIpRefresher extends SuspendLambda implements Function2
     public final h0.k3_2 $lanSettings;
 
     public TorExitIpRefresher(final boolean b, final h0.f1_2 torState, final h0.f1_2 proxyState, final h0.k3_2 connectionState, final h0.f1_2 lanState, final h0.k3_2 lanSettings, final Continuation continuation) {
+        super(2, continuation);
         this.$torEnabled = b;
         this.$torState = torState;
         this.$proxyState = proxyState;
         this.$connectionState = connectionState;
         this.$lanState = lanState;
         this.$lanSettings = lanSettings;
-        super(2, continuation);
     }
 
     @Override
@@ -62,14 +62,14 @@ public final class TorExitIpRefresher extends SuspendLambda implements Function2
                             : !((TorStatus) this.$lanSettings.getValue()).bootstrapped)) {
                 // Clearing the value keeps a stale exit IP from showing after a disconnect or
                 // before bootstrap.
-                TorManager.exitIp.k(null);
+                TorManager.exitIp.setValue(null);
                 return unit;
             }
             final List bridges = TorManager.bridges;
             // The manager's own bootstrapped flag is checked as well; the UI state can report
             // bootstrapped before the manager does.
             if (!TorManager.bootstrapped) {
-                TorManager.exitIp.k(null);
+                TorManager.exitIp.setValue(null);
             } else {
                 // The lookup runs on its own thread rather than in this coroutine.
                 new Thread(new TorWorker(0), "tor-exit-ip").start();

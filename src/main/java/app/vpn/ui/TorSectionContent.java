@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ui.StateHelper;
+import app.vpn.common.StateHelper;
 import app.updater.UpdateInfo;
 
 /**
@@ -24,6 +24,7 @@ public final class TorSectionContent extends Lambda implements Function2 {
     public final int $changed;
 
     public TorSectionContent(final UpdateInfo info, final boolean networkPadding, final Float chevronSize, final String chevronStart, final boolean expanded, final boolean onBackground, final Function0 onLongClick, final Function0 onClick, final int changed) {
+        super(2);
         this.$modifier = info;
         this.$networkPadding = networkPadding;
         this.$chevronSize = chevronSize;
@@ -33,7 +34,6 @@ public final class TorSectionContent extends Lambda implements Function2 {
         this.$onLongClick = onLongClick;
         this.$onClick = onClick;
         this.$changed = changed;
-        super(2);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TorSectionContent extends Lambda implements Function2 {
         ((Number) o).intValue();
         // The low bit is forced on in the changed flags before they are passed on, so the
         // restarted call sees the same captured arguments as a forced update.
-        StateHelper.TorSection(this.$modifier, this.$networkPadding, this.$chevronSize, this.$chevronStart, this.$ipExpanded, this.$onBackgroundVar, this.$onLongClick, this.$onClick, composer, h0.s_2.o(this.$changed | 1));
+        StateHelper.UpdateCard(this.$modifier, this.$networkPadding, this.$chevronSize, this.$chevronStart, this.$ipExpanded, this.$onBackgroundVar, this.$onLongClick, this.$onClick, composer, h0.s_2.o(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

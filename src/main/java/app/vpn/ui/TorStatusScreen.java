@@ -39,6 +39,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
     public final h0.f1_2 detailsExpanded;
 
     public TorStatusScreen(boolean z, ConnectionState e_, TorStatus j_, boolean z1, boolean z2, Function1 k_, Function1 k_1, h0.f1_2 f1_, h0.f1_2 f1_1) {
+        super(2);
         this.useVpn = z;
         this.connectionState = e_;
         this.status = j_;
@@ -48,7 +49,6 @@ public final class TorStatusScreen extends Lambda implements Function2 {
         this.onSelectMode = k_1;
         this.exitIpState = f1_;
         this.detailsExpanded = f1_1;
-        super(2);
     }
 
     // One selectable mode chip (SOCKS or VPN)
@@ -501,7 +501,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
                 boolean progressChanged = composerImpl.changed(progress);
                 Object progressValue = composerImpl.rememberedValue();
                 if (progressChanged || progressValue == empty) {
-                    progressValue = new ProgressLambda(progress);
+                    progressValue = new ConstantFloatProvider(progress);
                     composerImpl.updateRememberedValue(progressValue);
                 }
                 Function0 progressProvider = (Function0) progressValue;

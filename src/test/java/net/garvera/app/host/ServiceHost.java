@@ -57,7 +57,7 @@ public final class ServiceHost {
         }
     }
 
-    /** Runs the host until the condition holds, for at most the given seconds. */
+    /** Runs the host until the condition holds, for at most the given seconds; the main looper's clock keeps pace. */
     public static boolean until(java.util.function.BooleanSupplier condition, int seconds) throws Exception {
         for (int i = 0; i < seconds * 10; i++) {
             run();
@@ -65,12 +65,20 @@ public final class ServiceHost {
                 return true;
             }
             Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         return false;
     }
 
-    /** Forgets the services of an earlier test, whose application is gone. */
+    /** Forgets the services of an earlier test, whose application is gone, and the view model factory that holds it. */
     public static synchronized void reset() {
         running.clear();
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

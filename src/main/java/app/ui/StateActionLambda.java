@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * No-argument actions over a state, picked by kind: 16 opens or closes the Tor card's details.
+ */
+public final class StateActionLambda extends k6.k_2 implements j6.a_2 {
+    public final int kind;
+    public final h0.k3_2 state;
+
+    public StateActionLambda(int kind, h0.k3_2 state) {
+        super(0);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 16: {
+                h0.f1_2 expanded = (h0.f1_2) this.state;
+                expanded.setValue(!Boolean.TRUE.equals(expanded.getValue()));
+                return w5.o_2.a;
+            }
+            default:
+                return w5.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.vpn.control;
+
+import app.vpn.ui.VpnViewModel;
+
+/**
+ * Value callbacks over the view model, picked by kind: 7 sets Tor's connect-as-VPN mode (the SOCKS
+ * and VPN chips) in the view model, which saves it, and in the screen's state.
+ */
+public final class ViewModelActions extends k6.k_2 implements j6.k_2 {
+    public final VpnViewModel viewModel;
+    public final int kind;
+    public final h0.f1_2 state;
+
+    public ViewModelActions(VpnViewModel viewModel, int kind, h0.f1_2 state) {
+        super(1);
+        this.viewModel = viewModel;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object v(Object value) {
+        switch (this.kind) {
+            case 7: {
+                boolean asVpn = (Boolean) value;
+                this.viewModel.setConnectAsVpn(asVpn);
+                this.state.setValue(asVpn);
+                return w5.o_2.a;
+            }
+            default:
+                return w5.o_2.a;
+        }
+    }
+}

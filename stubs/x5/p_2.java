@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.ArraysKt under its obfuscated name: B1 is filterNotNull; hands on to kotlin-stdlib.
+package x5;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static java.util.List B1(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
+}
