@@ -8,9 +8,9 @@ import q.t1_2
 /** Suspend lambda that collects a snapshot flow of [s] into an [e0_2] collector. */
 class f0_2(
     @JvmField val s: t1_2,
-    @JvmField val t: k3_2,
+    @JvmField val t: k3_2<*>,
     completion: b6.e_2?
-) : d6.i_2(2, completion), j6.n_2 {
+) : d6.KotlinSuspendLambda(2, completion), j6.n_2 {
     @JvmField
     var q: Int = 0
 

@@ -119,6 +119,7 @@ public class ListScreensTest {
         assertEquals(Collections.singleton("org.example.mail"), prefs.getSelectedApps());
 
         ShadowVpnService.setPrepareResult(null);
+        ShadowVpnServiceBuilder.last = null;
         try (UdpPeer peer = new UdpPeer()) {
             ConnectionInfo entry = new ConnectionInfo("Oslo.conf", "Oslo", "", "https://service.example/servers/Oslo.conf",
                     Collections.singletonList(Kind.WIREGUARD), null, null, null, null, null, "", 0, null, "", 0);

@@ -1,0 +1,7 @@
+// Stand-in for the suspend block of androidx.compose.runtime.snapshotFlow under its obfuscated name. Compile-only.
+package h0;
+
+public class f3_2 {
+    public f3_2(Object producer, b6.e_2 completion) {
+    }
+}
