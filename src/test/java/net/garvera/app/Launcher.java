@@ -71,6 +71,9 @@ public class Launcher {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             ServiceHost.until(() -> shadowOf(splash).peekNextStartedActivity() != null, 30);
             Intent next = shadowOf(splash).getNextStartedActivity();
+            while (shadowOf(splash).getNextStartedActivityForResult() != null) {
+                // The host records a plain start as one for a result too; the main screen's own follow.
+            }
             System.out.println("splash: loaded " + ServerManager.servers.size() + " servers, started " + next.getComponent().getShortClassName());
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             p1.p1_2 view = (p1.p1_2) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
@@ -89,7 +92,7 @@ public class Launcher {
                         ShadowVpnService.setPrepareResult(null);
                         shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, null);
                     } else {
-                        System.out.println("started for a result: " + asked.intent);
+                        System.out.println("opened: " + asked.intent);
                     }
                 }
                 ServiceHost.until(() -> false, 5);
