@@ -58,30 +58,7 @@ public final class e0_2 {
         h0.q_2 composerImpl = (h0.q_2) composer;
         t0.o_2 screen = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b,
                 theme.AppColors.background(composerImpl), z0.h0_2.a);
-        composerImpl.U(733328855);
-        m1.j0_2 boxPolicy = u.n_2.c(t0.a_2.m, false, composerImpl);
-        composerImpl.U(-1323940314);
-        int boxKeyHash = composerImpl.P;
-        h0.q1 boxLocals = composerImpl.p();
-        p0.a_2 boxContent = androidx.compose.ui.layout.a_2.i(screen);
-        if (!(composerImpl.a_3 instanceof h0.d_2)) {
-            a0();
-            throw null;
-        }
-        composerImpl.X();
-        if (composerImpl.O) {
-            composerImpl.o(o1.k_2.b);
-        } else {
-            composerImpl.j0();
-        }
-        o4.i0_2.H1(composerImpl, boxPolicy, o1.k_2.e);
-        o4.i0_2.H1(composerImpl, boxLocals, o1.k_2.d);
-        if (composerImpl.O || !k4.k_2.f(composerImpl.K(), boxKeyHash)) {
-            l2.a_2.o(boxKeyHash, composerImpl, boxKeyHash, o1.k_2.f);
-        }
-        l2.a_2.p(0, boxContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
-        ((j6.n_2) content).s(composerImpl, 0);
-        l2.a_2.r(composerImpl, false, true, false, false);
+        box(composerImpl, screen, content);
     }
 
     public static void d(boolean checked, boolean enabled, Object onCheckedChange, h0.m_2 composer, int changed) {
@@ -99,12 +76,17 @@ public final class e0_2 {
         t0.o_2 card = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(
                 androidx.compose.ui.draw.a_2.b((t0.o_2) modifier, shape), z0.r_2.b(theme.AppColors.surface(composerImpl), 0.26F),
                 z0.h0_2.a), 1, z0.r_2.b(theme.AppColors.border(composerImpl), 0.12F), shape), 12);
+        box(composerImpl, card, content);
+    }
+
+    // A Box with the given modifier holding the content, as the copied layout calls make it.
+    private static void box(h0.q_2 composerImpl, t0.o_2 modifier, Object content) {
         composerImpl.U(733328855);
         m1.j0_2 boxPolicy = u.n_2.c(t0.a_2.m, false, composerImpl);
         composerImpl.U(-1323940314);
         int boxKeyHash = composerImpl.P;
         h0.q1 boxLocals = composerImpl.p();
-        p0.a_2 boxContent = androidx.compose.ui.layout.a_2.i(card);
+        p0.a_2 boxContent = androidx.compose.ui.layout.a_2.i(modifier);
         if (!(composerImpl.a_3 instanceof h0.d_2)) {
             a0();
             throw null;

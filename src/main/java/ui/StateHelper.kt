@@ -158,8 +158,9 @@ fun isProxyEnabled(state: h0.f1_2<*>): Boolean = state.value == true
 /** Tor runs as a VPN. */
 fun isLanEnabled(state: h0.f1_2<*>): Boolean = state.value == true
 
+/** remember { init() } in the composer's current group, under [key]. */
 @Suppress("UNCHECKED_CAST")
-private fun <T> remembered(c: h0.q_2, key: Int, init: () -> T): T {
+internal fun <T> remembered(c: h0.q_2, key: Int, init: () -> T): T {
     c.U(key)
     var value = c.K()
     if (value === h0.l_2.m) {

@@ -7,19 +7,20 @@ import app.vpn.components.Ui
 import app.vpn.ui.TrafficStatsContent
 import app.vpn.ui.initConnect
 import theme.AppColors
+import ui.remembered
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
 /** The splash: the first load with its progress, then [onFinished]. */
 fun Banner(context: Context, onFinished: j6.a_2, composer: h0.m_2, changed: Int) {
     val c = composer as h0.q_2
-    val first = remember(c, 0x42616e31) { Animatable(0f) }
-    val second = remember(c, 0x42616e32) { Animatable(0f) }
-    val third = remember(c, 0x42616e33) { Animatable(0f) }
+    val first = remembered(c, 0x42616e31) { Animatable(0f) }
+    val second = remembered(c, 0x42616e32) { Animatable(0f) }
+    val third = remembered(c, 0x42616e33) { Animatable(0f) }
     @Suppress("UNCHECKED_CAST")
-    val status = remember(c, 0x42616e34) { o4.i0_2.r1("", h0.n3_2.a) } as MutableState<String>
+    val status = remembered(c, 0x42616e34) { o4.i0_2.r1("", h0.n3_2.a) } as MutableState<String>
     @Suppress("UNCHECKED_CAST")
-    val ready = remember(c, 0x42616e35) { o4.i0_2.r1(false, h0.n3_2.a) } as MutableState<Boolean>
+    val ready = remembered(c, 0x42616e35) { o4.i0_2.r1(false, h0.n3_2.a) } as MutableState<Boolean>
     val firstLoad: suspend CoroutineScope.() -> Unit = { initConnect(context, { onFinished.d() }, status, first, second, third, ready) }
     h0.s_2.c(Unit, firstLoad, c)
     Ui.text(c, "VPN", AppColors.labelColor(c), 28)
@@ -49,16 +50,4 @@ fun formatBytes(bytes: Long): String {
 /** The traffic card of the main screen. */
 fun TrafficStats(sentBytes: Long, receivedBytes: Long, durationMillis: Long, composer: h0.m_2, changed: Int) {
     TrafficStatsContent(sentBytes, receivedBytes, durationMillis).s(composer, 0)
-}
-
-private fun <T> remember(c: h0.q_2, key: Int, init: () -> T): T {
-    c.U(key)
-    var value = c.K()
-    if (value === h0.l_2.m) {
-        value = init()
-        c.g0(value)
-    }
-    c.t(false)
-    @Suppress("UNCHECKED_CAST")
-    return value as T
 }
