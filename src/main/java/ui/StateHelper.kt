@@ -21,6 +21,8 @@ import app.vpn.AppPrefs
 import app.vpn.killswitch.KillSwitchLambda
 import app.vpn.model.ConnectionInfo
 import app.vpn.model.ConnectionState
+import app.vpn.model.Kind
+import app.vpn.ui.ConnectAction
 import app.vpn.ui.DelayedStatusLoader
 import app.vpn.ui.DownloadStatusSync
 import app.vpn.ui.LifecycleStatusObserver
@@ -102,8 +104,21 @@ fun CommonButton(composer: h0.m_2, changed: Int) {
     launched(c, Unit) { ServerListLoader(context, prefs, needsFallback, mode, serverCount, selectedServer, update, requesting)() }
     launched(c, Unit) { DelayedStatusLoader(context, update)() }
     launched(c, Unit) { OldApkCleaner(context)() }
-    launched(c, Unit) {
+    // A new download (its id set by the update card's press) is followed again.
+    launched(c, downloadId.value) {
         LifecycleStatusObserver(activity, context, prefs, downloadId, downloading, downloaded, progress, downloadText, update)()
+    }
+    // Auto-connect at start: the first time a server is picked (Tor needs none), the app connects as the
+    // connect button does, unless a tunnel is already up.
+    val autoStart = remembered(c, 33) { booleanArrayOf(autoConnect.value) }
+    launched(c, selectedServer.value) {
+        if (autoStart[0] && (selectedServer.value != null || mode.value == Kind.TOR)) {
+            autoStart[0] = false
+            vm.updateConnectionState()
+            if (vm.connection.value == ConnectionState.DISCONNECTED) {
+                ConnectAction(context, prefs, vm, consent, connection, mode, viaGateway, connectAsVpn, consentPending, selectedServer)()
+            }
+        }
     }
     @Suppress("UNCHECKED_CAST")
     val settingsText = statusText as h0.f1_2<String>

@@ -8,12 +8,14 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.vpn.AppPrefs;
+import app.vpn.model.ConnectionState;
 import app.vpn.model.Kind;
+import app.vpn.ui.VpnViewModel;
 import net.garvera.app.ui.ServerListActivity;
 
 /**
  * No-argument actions over three captured values, picked by kind: 6 is the app selector's Done (the
- * chosen apps are saved and the screen closed), 7 steps the connect timeout on, 8 opens the server list
+ * chosen apps are saved and the screen closed), 7 steps the connect timeout on (over the view model), 8 opens the server list
  * of the selected protocol.
  */
 public final class r_2 extends k6.k_2 implements j6.a_2 {
@@ -50,7 +52,12 @@ public final class r_2 extends k6.k_2 implements j6.a_2 {
                 int next = seconds >= 60 ? 15 : seconds * 2;
                 prefs.prefs.edit().putInt("connect_timeout", next).apply();
                 timeout.setValue(next);
-                Toast.makeText((Context) this.second, "Тайм-аут подключения: " + next + " с", Toast.LENGTH_SHORT).show();
+                VpnViewModel viewModel = (VpnViewModel) this.second;
+                // Changed while connected, it applies from the next connect: the hint card says so.
+                if (viewModel.getConnection().getValue() == ConnectionState.CONNECTED) {
+                    viewModel.getNeedsRefresh().setValue(true);
+                }
+                Toast.makeText(viewModel.getApplication(), "Тайм-аут подключения: " + next + " с", Toast.LENGTH_SHORT).show();
                 return unit;
             }
             case 8: {

@@ -20,9 +20,30 @@ public final class Ui {
                 composer, 0, 0);
     }
 
+    /** The label and its switch in one Row, so that the switch goes by the label. */
     public static void toggle(h0.m_2 composer, String label, boolean checked, boolean enabled, Object onChange) {
+        h0.q_2 composerImpl = (h0.q_2) composer;
+        composerImpl.U(693286680);
+        m1.j0_2 rowPolicy = u.s0_2.a(u.i_2.a, t0.a_2.p, composerImpl);
+        composerImpl.U(-1323940314);
+        int rowKeyHash = composerImpl.P;
+        h0.q1 rowLocals = composerImpl.p();
+        p0.a_2 rowContent = androidx.compose.ui.layout.a_2.i(androidx.compose.foundation.layout.c_2.a);
+        composerImpl.X();
+        if (composerImpl.O) {
+            composerImpl.o(o1.k_2.b);
+        } else {
+            composerImpl.j0();
+        }
+        o4.i0_2.H1(composerImpl, rowPolicy, o1.k_2.e);
+        o4.i0_2.H1(composerImpl, rowLocals, o1.k_2.d);
+        if (composerImpl.O || !k4.k_2.f(composerImpl.K(), rowKeyHash)) {
+            l2.a_2.o(rowKeyHash, composerImpl, rowKeyHash, o1.k_2.f);
+        }
+        l2.a_2.p(0, rowContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
         text(composer, label, 0L, 14);
         f0.a0_2.a(checked, onChange, null, enabled, null, null, composer, 0, 0);
+        l2.a_2.r(composerImpl, false, true, false, false);
     }
 
     /** The text inside a button. */

@@ -66,6 +66,7 @@ internal class ConnectAction(
                     // The previous Tor server is cleared before the state becomes CONNECTING.
                     TorScopeHolder.connectedServer.value = null
                     viewModel.mutableConnection.value = ConnectionState.CONNECTING
+                    prefs.setUserDisconnected(false)
                     // The VPN permission is needed only when Tor runs as a VPN or through a remote
                     // gateway; plain Tor connects directly.
                     if (connectAsVpn.value || viaRemoteGateway.value) {
@@ -107,6 +108,10 @@ internal class ConnectAction(
                         else -> {
                             // Tunnel protocols always need the VPN permission, unlike direct Tor.
                             viewModel.mutableConnection.value = ConnectionState.CONNECTING
+                            prefs.setUserDisconnected(false)
+                            // The connect timeout is the tunnels' own: Tor's first bootstrap may take minutes, and it has a
+                            // limit of its own.
+                            viewModel.startConnectTimeout()
                             val intent = VpnService.prepare(context)
                             if (intent != null) {
                                 vpnPermissionPending.value = true

@@ -222,7 +222,7 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
             }
             composerImpl.t(false);
-            StateHelper.AutoConnectSettings(((Boolean) this.autoConnectState.getValue()).booleanValue(), ((Number) this.timeoutState.getValue()).intValue(), new p.l_2(this.repository, this.autoConnectState, this.timeoutState, 20), new v.r_2(this.repository, this.context, this.timeoutState, 7), composerImpl, 0);
+            StateHelper.AutoConnectSettings(((Boolean) this.autoConnectState.getValue()).booleanValue(), ((Number) this.timeoutState.getValue()).intValue(), new p.l_2(this.repository, this.autoConnectState, this.timeoutState, 20), new v.r_2(this.repository, this.navigator, this.timeoutState, 7), composerImpl, 0);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 32), composerImpl);
             f0.u2_2.b("Версия 1.1.6", androidx.compose.foundation.layout.c_2.a, AppColors.secondaryTextColor(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, new h2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130544);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);

@@ -29,8 +29,9 @@ class VpnStateReceiver(
         val currentState = connectionFlow.value
 
         // A down report while CONNECTING is ignored so an in-progress attempt is not marked
-        // disconnected; the status flag above is still cleared.
-        if (!vpnActive && currentState == ConnectionState.CONNECTING) {
+        // disconnected, and one while ERROR so a given-up attempt keeps its error; the status flag
+        // above is still cleared.
+        if (!vpnActive && (currentState == ConnectionState.CONNECTING || currentState == ConnectionState.ERROR)) {
             return
         }
 
@@ -45,6 +46,9 @@ class VpnStateReceiver(
 
         if (vpnActive) {
             prefs.setUserDisconnected(false)
+            // The attempt is over: its timeout is cancelled.
+            HandlerHolder.pendingTimeout?.let { HandlerHolder.mainHandler.removeCallbacks(it) }
+            HandlerHolder.pendingTimeout = null
             // The kill switch is released once the tunnel is up so it no longer blocks traffic.
             if (KillSwitchVpnService.isRunning()) {
                 Log.i("KillSwitchController", "onVpnEstablished — release kill switch")

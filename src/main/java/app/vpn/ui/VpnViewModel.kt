@@ -1,7 +1,9 @@
 package app.vpn.ui
 
 import android.app.Application
+import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
+import app.connection.HandlerHolder
 import app.connection.VpnConnectionManager
 import app.vpn.AppPrefs
 import app.vpn.ServerManager
@@ -10,6 +12,7 @@ import app.vpn.model.Kind
 import app.ui.servers.StateHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import timeouts.TimeoutTask
 
 /**
  * Holds connection state and the Tor mode flags, which are kept in AppPrefs.
@@ -128,8 +131,30 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         VpnConnectionManager.disconnect(context, prefs, false)
         prefs.setUserDisconnected(false)
         mutableConnection.value = ConnectionState.CONNECTING
+        startConnectTimeout()
         VpnConnectionManager.connect(context, ServerManager.findServer(prefs.getSelectedServer()), protocol, prefs,
             UnitAction.DEFAULT, DisconnectAction(this, 3))
+    }
+
+    /**
+     * Gives the connect attempt up when it is still CONNECTING after the set seconds (connect_timeout, 30 by
+     * default): the tunnels are torn down, not as a user disconnect, and the state becomes ERROR. A disconnect,
+     * the VPN coming up or the next attempt cancels it.
+     */
+    fun startConnectTimeout() {
+        HandlerHolder.pendingTimeout?.let { HandlerHolder.mainHandler.removeCallbacks(it) }
+        val seconds = prefs.prefs.getInt("connect_timeout", 30)
+        val timeout = TimeoutTask {
+            HandlerHolder.pendingTimeout = null
+            if (mutableConnection.value == ConnectionState.CONNECTING) {
+                val context = getApplication<Application>()
+                VpnConnectionManager.disconnect(context, prefs, false)
+                mutableConnection.value = ConnectionState.ERROR
+                Toast.makeText(context, "Не удалось подключиться за $seconds с", Toast.LENGTH_LONG).show()
+            }
+        }
+        HandlerHolder.pendingTimeout = timeout
+        HandlerHolder.mainHandler.postDelayed(timeout, seconds * 1000L)
     }
 
     /**

@@ -1,6 +1,7 @@
 package net.garvera.app.wireguard;
 
 import net.garvera.app.service.TunnelVpnService;
+import tunnel.Tunnel;
 
 /** The WireGuard tunnel: net.garvera.app.wireguard.CONNECT with "wg_config" and "server_name". */
 public final class WireGuardVpnService extends TunnelVpnService {
@@ -26,6 +27,19 @@ public final class WireGuardVpnService extends TunnelVpnService {
 
     public static DefaultConfig getDefaultConfig() {
         return defaultConfig;
+    }
+
+    /** The running tunnel's counters, as the backend reports them. */
+    @Override
+    public long getBytesSent() {
+        Tunnel running = tunnel;
+        return running == null ? bytesSent : backend.getStatistics(running).totalTx();
+    }
+
+    @Override
+    public long getBytesReceived() {
+        Tunnel running = tunnel;
+        return running == null ? bytesReceived : backend.getStatistics(running).totalRx();
     }
 
     @Override

@@ -70,8 +70,11 @@ public final class ServiceHost {
         return false;
     }
 
-    /** Forgets the services of an earlier test, whose application is gone, and the view model factory that holds it. */
+    /** Stops the services of an earlier test, whose application is gone, and forgets the view model factory that holds it. */
     public static synchronized void reset() {
+        for (ServiceController<? extends Service> controller : running.values()) {
+            controller.destroy();
+        }
         running.clear();
         try {
             java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import app.vpn.AppPrefs;
 import app.vpn.ServerManager;
 import java.io.File;
+import java.nio.file.Files;
 import net.garvera.app.host.HostRunner;
 import net.garvera.app.host.ServiceHost;
 import net.garvera.app.vpn.KillSwitchVpnService;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 import standin.StandInServer;
@@ -87,6 +91,17 @@ public class MainScreenTest {
         }
     }
 
+    /** Grants the VPN consent that the main screen asked for; fails when it asked for none. */
+    private static void grantConsent(MainActivity main) throws Exception {
+        Intent consent;
+        do {
+            assertTrue(ServiceHost.until(() -> shadowOf(main).peekNextStartedActivityForResult() != null, 20));
+            consent = shadowOf(main).getNextStartedActivityForResult().intent;
+        } while (!"android.net.VpnService.consent".equals(consent.getAction()));
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(main).receiveResult(consent, Activity.RESULT_OK, null);
+    }
+
     @Test
     public void connectAsksForConsentConnectsThroughWireGuardAndPressedAgainDisconnects() throws Exception {
         try (UdpPeer peer = new UdpPeer()) {
@@ -96,16 +111,89 @@ public class MainScreenTest {
             assertTrue(ServiceHost.until(() -> view.dump().contains("Oslo"), 20));
             ShadowVpnService.setPrepareResult(new Intent("android.net.VpnService.consent"));
             assertTrue(view.press("Подключить"));
-            ServiceHost.run();
-            Intent consent = shadowOf(main).getNextStartedActivityForResult().intent;
-            assertEquals("android.net.VpnService.consent", consent.getAction());
-            ShadowVpnService.setPrepareResult(null);
-            shadowOf(main).receiveResult(consent, Activity.RESULT_OK, null);
+            grantConsent(main);
             assertTrue(ServiceHost.until(() -> view.dump().contains("Подключено"), 20));
             assertNotNull(WireGuardVpnService.getInstance());
+            // The tunnel's counters: its handshake, 148 bytes, went out and the peer echoed it.
+            assertTrue(view.dump(), ServiceHost.until(() -> view.dump().contains("Text \"148 B\"\nText \"Отправлено\"\nText \"148 B\""), 10));
             assertTrue(view.press("Отключить"));
             assertTrue(ServiceHost.until(() -> view.dump().contains("Отключено"), 20));
+            // Consent given, a connect after the user's disconnect comes up too.
+            assertTrue(view.press("Подключить"));
+            assertTrue(ServiceHost.until(() -> view.dump().contains("Подключено"), 20));
         }
+    }
+
+    @Test
+    public void autoConnectConnectsToTheSelectedServerWhenTheAppOpens() throws Exception {
+        try (UdpPeer peer = new UdpPeer()) {
+            serve(peer, "Oslo");
+            new AppPrefs(app).prefs.edit().putBoolean("auto_connect", true).apply();
+            ShadowVpnService.setPrepareResult(new Intent("android.net.VpnService.consent"));
+            MainActivity main = openMain();
+            grantConsent(main);
+            assertTrue(ServiceHost.until(() -> screen(main).dump().contains("Подключено"), 20));
+            assertEquals("Oslo", WireGuardVpnService.getDefaultConfig().activeEndpointName());
+        }
+    }
+
+    @Test
+    public void aConnectThatIsNotUpWithinTheTimeoutIsGivenUpWithTheError() throws Exception {
+        // The tunnel backend refuses a config without the peer's key, so the tunnel never comes up.
+        StandInServer.serve("service.example", "/servers/Oslo.conf", String.format(WG, "127.0.0.1:9").replaceFirst("PublicKey.*\n", ""));
+        StandInServer.serve("service.example", "/servers/", "<a href=\"Oslo.conf\">x</a>\n");
+        new AppPrefs(app).prefs.edit().putInt("connect_timeout", 1).apply();
+        p1.p1_2 view = screen(openMain());
+        assertTrue(ServiceHost.until(() -> view.dump().contains("Oslo"), 20));
+        assertTrue(view.press("Подключить"));
+        ServiceHost.run();
+        assertTrue(view.dump().contains("Подключение…"));
+        assertTrue(ServiceHost.until(() -> view.dump().contains("Ошибка подключения"), 10));
+        assertEquals("Не удалось подключиться за 1 с", ShadowToast.getTextOfLatestToast());
+        ServiceHost.until(() -> false, 1);
+        assertTrue(view.dump().contains("Ошибка подключения"));
+        assertFalse(new AppPrefs(app).isUserDisconnected());
+    }
+
+    @Test
+    public void theTimeoutChangedWhileConnectedShowsTheReconnectHintUntilDismissed() throws Exception {
+        try (UdpPeer peer = new UdpPeer()) {
+            serve(peer, "Oslo");
+            p1.p1_2 view = screen(openMain());
+            assertTrue(ServiceHost.until(() -> view.dump().contains("Oslo"), 20));
+            assertTrue(view.press("Изменить тайм-аут"));
+            assertTrue(ServiceHost.until(() -> view.dump().contains("Тайм-аут подключения: 60 с"), 5));
+            assertFalse(view.dump().contains("Переподключитесь"));
+            assertTrue(view.press("Подключить"));
+            assertTrue(ServiceHost.until(() -> view.dump().contains("Подключено"), 20));
+            assertTrue(view.press("Изменить тайм-аут"));
+            assertTrue(ServiceHost.until(() -> view.dump().contains("Переподключитесь, чтобы применить изменения."), 5));
+            assertTrue(view.press("Понятно"));
+            assertTrue(ServiceHost.until(() -> !view.dump().contains("Переподключитесь"), 5));
+        }
+    }
+
+    @Test
+    public void aDownloadStartedOnTheUpdateCardIsFollowedToTheInstallButton() throws Exception {
+        StandInServer.serve("service.example", "/servers/", "");
+        StandInServer.serve("service.example", "/updates/latest.json",
+                "{\"versionCode\":117,\"versionName\":\"1.1.7\",\"apkUrl\":\"https://service.example/updates/app-117.apk\"}");
+        DownloadManager downloads = app.getSystemService(DownloadManager.class);
+        // Robolectric numbers downloads from 0, the system from 1, and the app takes 0 for none.
+        downloads.enqueue(new DownloadManager.Request(Uri.parse("https://elsewhere.example/")));
+        p1.p1_2 view = screen(openMain());
+        assertTrue(ServiceHost.until(() -> view.dump().contains("Скачать"), 20));
+        assertTrue(view.press("Скачать"));
+        ServiceHost.run();
+        // The system's part: the APK is fetched into the file that the request names.
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(1));
+        File apk = new File(request.getDestination().getPath());
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[4096]);
+        request.setTotalSize(4096);
+        request.setBytesSoFar(4096);
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        assertTrue(ServiceHost.until(() -> view.dump().contains("Установить"), 10));
     }
 
     @Test
