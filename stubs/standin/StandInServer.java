@@ -1,9 +1,9 @@
 // Stand-in for the app's remote HTTPS services (the update server and its mirror, the CDN, the analytics endpoint,
 // the IP echo services, the Tor bridge distribution and bridge mirror, the Tor check service, the Tor gateway list,
 // the DNS-over-HTTPS resolvers): one TLS server on this machine's port 443 that answers each host and path with what
-// the run gives it, and keeps every request it gets for the run to read. The run points the code's
-// host names here with the JVM setting jdk.net.hosts.file (stubs/hosts); the certificate is made for the
-// names in that file and the JVM is told to trust it.
+// the run gives it (an IP echo service with the caller's address when it is given nothing), and keeps every
+// request it gets for the run to read. The run points the code's host names here with the JVM setting
+// jdk.net.hosts.file (stubs/hosts); the certificate is made for the names in that file and the JVM is told to trust it.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -31,6 +31,8 @@ import javax.net.ssl.SSLContext;
 
 public final class StandInServer {
     private static final String PASSWORD = "standin";
+    /** The IP echo services, which answer with the caller's address where the run gives no answer of its own. */
+    private static final List<String> ECHO_HOSTS = List.of("checkip.amazonaws.com", "api.ipify.org");
     private static final Map<String, byte[]> routes = new ConcurrentHashMap<>();
     private static final Map<String, Function<HttpExchange, byte[]>> handlers = new ConcurrentHashMap<>();
     /** Every request answered since the last clear, oldest first. */
@@ -110,6 +112,10 @@ public final class StandInServer {
         String path = exchange.getRequestURI().getPath();
         Function<HttpExchange, byte[]> handler = handlers.get(host + path);
         byte[] body = handler != null ? handler.apply(exchange) : routes.get(host + path);
+        if (body == null && ECHO_HOSTS.contains(host) && path.equals("/")) {
+            // An IP echo service answers with the address that the request came from.
+            body = (exchange.getRemoteAddress().getAddress().getHostAddress() + "\n").getBytes(StandardCharsets.UTF_8);
+        }
         String sent = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         requests.add(new Seen(exchange.getRequestMethod(), host, path, headers(exchange), sent));
         if (body == null) {

@@ -15,8 +15,8 @@ import net.garvera.app.ui.ServerListActivity;
 
 /**
  * No-argument actions over three captured values, picked by kind: 6 is the app selector's Done (the
- * chosen apps are saved and the screen closed), 7 steps the connect timeout on (over the view model), 8 opens the server list
- * of the selected protocol.
+ * chosen apps are saved and the screen closed), 7 steps the connect timeout on (over the view model), 8
+ * opens the server list of the selected protocol.
  */
 public final class r_2 extends k6.k_2 implements j6.a_2 {
     public final Object first;
