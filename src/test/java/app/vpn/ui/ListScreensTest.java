@@ -9,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.view.ViewGroup;
 import app.connection.VpnConnectionManager;
 import app.vpn.AppPrefs;
@@ -67,22 +63,6 @@ public class ListScreensTest {
         return (p1.p1_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.nonLocalizedLabel = label;
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = packageName;
-        launcher.activityInfo.name = packageName + ".Main";
-        launcher.activityInfo.applicationInfo = info.applicationInfo;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
-    }
-
     @Test
     public void theServerListShowsTheProtocolsServersRefreshesAndReturnsThePick() throws Exception {
         serve("Finland.awg", "Tokyo.vless");
@@ -105,8 +85,8 @@ public class ListScreensTest {
 
     @Test
     public void theAppSelectorSavesTheChosenAppsAndAVpnThenCarriesOnlyThem() throws Exception {
-        install("org.example.mail", "Mail");
-        install("org.example.maps", "Maps");
+        ServiceHost.installApp("org.example.mail", "Mail");
+        ServiceHost.installApp("org.example.maps", "Maps");
         AppSelectorActivity activity = Robolectric.buildActivity(AppSelectorActivity.class).setup().get();
         p1.p1_2 view = screen(activity);
         assertTrue(ServiceHost.until(() -> view.dump().contains("Maps"), 10));

@@ -11,10 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.ViewGroup;
 import app.vpn.ServerManager;
@@ -92,7 +88,7 @@ public class Launcher {
         FixedAddressRoutes.install();
         DohStandIn.serve("cloudflare-dns.com", "dns.google", "dns.quad9.net", "dns.adguard.com", "doh.opendns.com");
         for (String name : new String[] {"Browser", "Mail", "Maps"}) {
-            installApp("org.example." + name.toLowerCase(), name);
+            ServiceHost.installApp("org.example." + name.toLowerCase(), name);
         }
         app.getSystemService(DownloadManager.class).enqueue(new DownloadManager.Request(Uri.parse("https://elsewhere.example/")));
         try (UdpPeer peer = new UdpPeer()) {
@@ -219,22 +215,5 @@ public class Launcher {
                 System.out.println("download failed: " + request.getUri() + ": " + e);
             }
         }
-    }
-
-    /** Another app on the device, with a launcher entry. */
-    private static void installApp(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.nonLocalizedLabel = label;
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = packageName;
-        launcher.activityInfo.name = packageName + ".Main";
-        launcher.activityInfo.applicationInfo = info.applicationInfo;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
     }
 }

@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +19,8 @@ import org.robolectric.shadows.ShadowApplication;
 /**
  * The device's part for services, which Robolectric, the host here, only records: the services
  * that the app starts get created and their onStartCommand run, the ones it stops or that stop
- * themselves are destroyed, one instance per class as on a device.
+ * themselves are destroyed, one instance per class as on a device. It also installs other apps,
+ * which a device has and Robolectric's lacks.
  */
 public final class ServiceHost {
     private static final Map<Class<?>, ServiceController<? extends Service>> running = new HashMap<>();
@@ -83,5 +88,22 @@ public final class ServiceHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Installs another app on the device, with a launcher entry. */
+    public static void installApp(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.nonLocalizedLabel = label;
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = packageName;
+        launcher.activityInfo.name = packageName + ".Main";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
     }
 }
