@@ -4,7 +4,9 @@ import android.content.Context;
 
 import app.vpn.AppPrefs;
 import app.vpn.model.ConnectionInfo;
-import app.vpn.ui.ResolveSelectedServerJob;
+import app.vpn.ui.ResolveSelectedServerJobKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument actions over a server row, picked by kind: 4 is the row's click (the server is
@@ -32,7 +34,8 @@ public final class b_2 extends k6.k_2 implements j6.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 4:
-                o4.i0_2.l1(this.scope, null, 0, new ResolveSelectedServerJob(this.context, this.server, this.prefs, this.onServerClick, null), 3);
+                o4.i0_2.l1(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, completion) -> ResolveSelectedServerJobKt.resolveSelectedServerJob(
+                        (CoroutineScope) coroutineScope, this.context, this.server, this.prefs, (kotlin.jvm.functions.Function1) this.onServerClick, (Continuation) completion), 3);
                 return w5.o_2.a;
             default:
                 return w5.o_2.a;

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import app.util.MutableValue;
 import app.vpn.model.Kind;
-import app.vpn.ui.LoadingStateJob;
+import app.vpn.ui.LoadingStateJobKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument actions of a screen's top bar, picked by kind: 3 is the server list's refresh (the
@@ -32,7 +34,8 @@ public final class StatusObserver extends k6.k_2 implements j6.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 3:
-                o4.i0_2.l1(this.scope, null, 0, new LoadingStateJob(this.context, (MutableValue) this.refreshing, this.protocol, (MutableValue) this.loadingFlag, null), 3);
+                o4.i0_2.l1(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, completion) -> LoadingStateJobKt.loadingStateJob(
+                        (CoroutineScope) coroutineScope, this.context, (MutableValue) this.refreshing, this.protocol, (MutableValue) this.loadingFlag, (Continuation) completion), 3);
                 return w5.o_2.a;
             default:
                 return w5.o_2.a;

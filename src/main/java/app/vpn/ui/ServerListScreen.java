@@ -11,7 +11,7 @@ import app.vpn.model.Kind;
 
 /**
  * The server list screen: a top bar with the title, back and refresh, and the servers of one protocol
- * from ServerManager, kept current by LoadServersJob; a row's click hands the server to onPick.
+ * from ServerManager, kept current by loadServersJob; a row's click hands the server to onPick.
  */
 public final class ServerListScreen {
     private ServerListScreen() {
@@ -42,7 +42,9 @@ public final class ServerListScreen {
         // True while a refresh from the top bar runs; the refresh control is disabled meanwhile.
         h0.f1_2 refreshing = remember(composerImpl, -1795472371, Boolean.FALSE);
         // Restarted when the protocol changes: the list of the new protocol replaces the old one.
-        h0.s_2.c(kind, new LoadServersJob(kind, prefs, (app.util.MutableValue) title, (app.util.MutableValue) servers, (app.util.MutableValue) selectedServerId, (app.util.MutableValue) requestActive, (app.util.MutableValue) loading, appContext, null), composerImpl);
+        h0.s_2.c(kind, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, completion) -> LoadServersJobKt.loadServersJob((kotlinx.coroutines.CoroutineScope) coroutineScope, kind, prefs,
+                (app.util.MutableValue) title, (app.util.MutableValue) servers, (app.util.MutableValue) selectedServerId, (app.util.MutableValue) requestActive,
+                (app.util.MutableValue) loading, appContext, (kotlin.coroutines.Continuation) completion), composerImpl);
         p0.a_2 topBar = o4.i0_2.W(composerImpl, 1180461733, new ErrorScreen(title, (j6.a_2) onBack, kind, refreshing, scope, appContext, loading));
         p0.a_2 content = o4.i0_2.W(composerImpl, -1906413234, new AppListContent(kind, loading, servers, requestActive, loading, selectedServerId, prefs, (j6.k_2) onPick, scope, context));
         ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl, 805306416, 509);
