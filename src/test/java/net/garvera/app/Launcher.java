@@ -49,6 +49,8 @@ import standin.StandInServer;
  * /updates/, and the update check runs once. Then the launcher activity runs its first load and opens the main
  * screen, which is printed; with -Dservers=DIR the stand-in CDN serves the server configs in DIR ({peer} in them
  * is a local WireGuard peer), and -Dpress="A;B" presses the controls labelled A, then B, on the screen on top.
+ * -Dtor.gateways=FILE serves that Tor gateway list ({peer} replaced the same way), and -Dtor.bridges=FILE has the
+ * bridge distribution hand out the bridge lines in that file; the lines that the app stored are printed at the end.
  * The launcher does the device's part: the APK's executables and a few other apps are installed, the VPN consent
  * and the right to install packages are granted when asked, a screen of the app that a press starts is opened
  * and its result handed back when it finishes, DownloadManager fetches what the app enqueues, and RESTART closes
@@ -102,6 +104,16 @@ public class Launcher {
                         Files.readString(file.toPath()).replace("{peer}", peer.endpoint()));
             }
             StandInServer.serve("service.example", "/servers/", index.toString());
+            String gateways = System.getProperty("tor.gateways");
+            if (gateways != null) {
+                StandInServer.serve("service.example", "/tor-gateways.json", Files.readString(Paths.get(gateways)).replace("{peer}", peer.endpoint()));
+            }
+            String bridges = System.getProperty("tor.bridges");
+            if (bridges != null) {
+                for (String path : new String[] {"/bridges", "/bridges/"}) {
+                    StandInServer.serve("bridges.torproject.org", path, Files.readString(Paths.get(bridges)));
+                }
+            }
             ShadowVpnService.setPrepareResult(new Intent(CONSENT));
             openApp();
             System.out.println("main screen:\n" + view(top()).dump());
@@ -129,6 +141,13 @@ public class Launcher {
                 String toast = ShadowToast.getTextOfLatestToast();
                 System.out.println((toast == null ? "" : "toast: " + toast + "\n") + view(top()).dump());
                 ShadowToast.reset();
+            }
+            if (System.getProperty("tor.bridges") != null) {
+                String stored = app.getSharedPreferences("tor_bridges_prefs", 0).getString("obfs4_lines", "");
+                File config = new File(app.getFilesDir(), ".torrc");
+                String torrc = config.exists() ? Files.readString(config.toPath()) : "";
+                System.out.println("bridge lines stored from the distribution: " + (stored.isEmpty() ? 0 : stored.split("\n").length) + ", in Tor's config: "
+                        + Arrays.stream(stored.split("\n")).filter(line -> !line.isEmpty() && torrc.contains(line)).count() + "\n" + stored);
             }
         }
     }
