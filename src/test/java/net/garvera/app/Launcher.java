@@ -110,8 +110,9 @@ public class Launcher {
             }
             String bridges = System.getProperty("tor.bridges");
             if (bridges != null) {
+                String lines = Files.readString(Paths.get(bridges));
                 for (String path : new String[] {"/bridges", "/bridges/"}) {
-                    StandInServer.serve("bridges.torproject.org", path, Files.readString(Paths.get(bridges)));
+                    StandInServer.serve("bridges.torproject.org", path, lines);
                 }
             }
             ShadowVpnService.setPrepareResult(new Intent(CONSENT));
@@ -142,12 +143,13 @@ public class Launcher {
                 System.out.println((toast == null ? "" : "toast: " + toast + "\n") + view(top()).dump());
                 ShadowToast.reset();
             }
-            if (System.getProperty("tor.bridges") != null) {
+            if (bridges != null) {
                 String stored = app.getSharedPreferences("tor_bridges_prefs", 0).getString("obfs4_lines", "");
+                String[] lines = stored.isEmpty() ? new String[0] : stored.split("\n");
                 File config = new File(app.getFilesDir(), ".torrc");
                 String torrc = config.exists() ? Files.readString(config.toPath()) : "";
-                System.out.println("bridge lines stored from the distribution: " + (stored.isEmpty() ? 0 : stored.split("\n").length) + ", in Tor's config: "
-                        + Arrays.stream(stored.split("\n")).filter(line -> !line.isEmpty() && torrc.contains(line)).count() + "\n" + stored);
+                System.out.println("bridge lines stored from the distribution: " + lines.length + ", in Tor's config: "
+                        + Arrays.stream(lines).filter(torrc::contains).count() + "\n" + stored);
             }
         }
     }
