@@ -165,14 +165,11 @@ public abstract class UpdateManagerKt {
         if (downloadId <= 0) {
             return false;
         }
-        // A usable file on disk counts as success even if the DownloadManager row is gone or
-        // reports a different status.
-        if (findDownloadedApk(context, downloadId) != null) {
-            return true;
-        }
         DmStatus queryDownload = queryDownload(context, downloadId);
+        // A usable file on disk counts as success only when the DownloadManager row is gone; a
+        // row that is still there decides by its status.
         if (queryDownload == null) {
-            return false;
+            return findDownloadedApk(context, downloadId) != null;
         }
         // 8 is DownloadManager.STATUS_SUCCESSFUL
         return queryDownload.status == 8;

@@ -7,6 +7,7 @@ import android.os.Environment
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import app.updater.UpdateInfo
+import app.updater.UpdateManagerKt
 import app.util.MutableValue
 import app.vpn.AppPrefs
 import app.vpn.common.StateHelper
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import net.garvera.app.host.HostRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -114,6 +116,9 @@ class UpdateInstallTest {
         val file = File(request.destination.path!!)
         assertEquals("DWVPN-update-117.apk", file.name)
         file.parentFile!!.mkdirs()
+        // Half of it is there while the download runs: that is no finished download.
+        file.writeBytes(URL(apkUrl).readBytes().copyOf(2048))
+        assertFalse(UpdateManagerKt.isDownloadSuccessful(app, downloadId.value as Long))
         file.writeBytes(URL(apkUrl).readBytes())
         request.bytesSoFar = request.totalSize
         request.status = DownloadManager.STATUS_SUCCESSFUL
