@@ -21,10 +21,18 @@ import app.vpn.model.Kind;
 import app.vpn.ui.DisconnectAction;
 import app.vpn.ui.UnitAction;
 import app.vpn.ui.VpnStateReceiver;
+import app.vpn.ui.VpnStatusUpdater;
 import app.vpn.ui.VpnViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import net.garvera.app.host.HostRunner;
 import net.garvera.app.host.ServiceHost;
 import net.garvera.app.host.ShadowVpnServiceBuilder;
@@ -32,6 +40,8 @@ import net.garvera.app.service.GarveRaService;
 import net.garvera.app.vpn.KillSwitchVpnService;
 import net.garvera.app.wireguard.WireGuardVpnService;
 import net.garvera.app.xray.XrayVpnService;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -150,6 +160,29 @@ public class VpnConnectTest {
 
         VpnConnectionManager.disconnect(app, prefs, true);
         assertTrue(state(ConnectionState.DISCONNECTED));
+    }
+
+    @Test
+    public void anXrayConfigsOwnRoutingRulesStayBehindTheSocksRule() throws Exception {
+        String config = "{\"outbounds\":[{\"protocol\":\"vless\",\"tag\":\"proxy\"},{\"protocol\":\"freedom\",\"tag\":\"direct\"}],"
+                + "\"routing\":{\"rules\":[{\"type\":\"field\",\"ip\":[\"geoip:private\"],\"outboundTag\":\"direct\"}]}}";
+        JSONArray rules = new JSONObject(XrayVpnService.buildXrayConfig(config, false)).getJSONObject("routing").getJSONArray("rules");
+        assertEquals(2, rules.length());
+        assertEquals("proxy", rules.getJSONObject(0).getString("outboundTag"));
+        assertEquals("direct", rules.getJSONObject(1).getString("outboundTag"));
+    }
+
+    @Test
+    public void aStatusLookupCancelledWithItsConnectionLeavesTheStatusLine() throws Exception {
+        h0.f1_2 status = new h0.m1_2(null);
+        VpnStatusUpdater updater = new VpnStatusUpdater((h0.f1_2) new h0.m1_2(ConnectionState.CONNECTED), new h0.v2_2(0L), new h0.v2_2(0L),
+                new h0.v2_2(0L), status, (h0.f1_2) new h0.m1_2(Kind.XRAY), (h0.f1_2) new h0.m1_2(false), (h0.f1_2) new h0.m1_2(null), app,
+                (h0.f1_2) new h0.m1_2(false));
+        // Xray without its core: the status line polls the SOCKS inbound, which does not answer.
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, updater::run);
+        Thread.sleep(2500);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> JobKt.cancelAndJoin(job, continuation));
+        assertEquals("Определяется…", status.getValue());
     }
 
     @Test

@@ -83,8 +83,8 @@ class VpnStatusUpdater(
                         serverName = wgCfg.activeEndpointName()
                     }
 
-                    // Any failure in the lookup, including cancellation raised inside it, is
-                    // swallowed and yields null so the fallback name is shown instead.
+                    // Any failure in the lookup is swallowed and yields null so the fallback name
+                    // is shown instead; a cancellation ends the coroutine.
                     val fetchedStatus = try {
                         val tun = StateHelper.isActive(tunnelActive)
                         if (tun) {
@@ -122,6 +122,7 @@ class VpnStatusUpdater(
                             }
                         }
                     } catch (t: Throwable) {
+                        if (t is kotlinx.coroutines.CancellationException) throw t
                         null
                     }
 

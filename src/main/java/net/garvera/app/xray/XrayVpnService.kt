@@ -257,9 +257,9 @@ class XrayVpnService : VpnService() {
                             put("inboundTag", JSONArray(listOf("ui-socks")))
                             put("outboundTag", primaryTag)
                         }
-                        // JSONArray.put(0, ...) overwrites index 0; it does not insert. If rules
-                        // already had entries, its first rule is replaced by the SOCKS rule, which
-                        // then matches first.
+                        // JSONArray.put(0, ...) overwrites index 0, so the rules already there
+                        // move up one place first; the SOCKS rule then matches first.
+                        for (i in rules.length() downTo 1) rules.put(i, rules.get(i - 1))
                         rules.put(0, socksRule)
                     }
                 }
@@ -343,9 +343,8 @@ class XrayVpnService : VpnService() {
             createNotificationChannel()
             startForeground(NOTIFICATION_ID, buildNotification("Инициализация..."))
             instance = this
-            // Connected state is already reported here, before any connect. ACTION_DISCONNECT,
-            // doDisconnect and onDestroy reset it to false.
-            StateHelper.setVpnConnected(applicationContext, true)
+            // Not connected until the tunnel is up (step 6 of doConnect).
+            StateHelper.setVpnConnected(applicationContext, false)
             StateHelper.setTorRunning(applicationContext, false)
             tunReleased = false
         } catch (e: Exception) {
@@ -429,6 +428,8 @@ class XrayVpnService : VpnService() {
                     if (wasTorDeviceVpn) {
                         torDeviceVpnActive = false
                         StateHelper.setTorRunning(applicationContext, false)
+                        // The flag is cleared here, so doDisconnect won't stop Tor: stop it now.
+                        runCatching { TorManager.stopTor() }
                         runCatching { Log.i("TorModeManager", "TOR running: false") }
                     }
                     runCatching { stopSelf() }
@@ -719,6 +720,7 @@ class XrayVpnService : VpnService() {
 
             // === Шаг 6: Готово ===
             connected.set(true)
+            StateHelper.setVpnConnected(applicationContext, true)
             if (torDeviceVpn) {
                 torDeviceVpnActive = true
                 TorScopeHolder.state.value = "started"
@@ -870,7 +872,8 @@ class XrayVpnService : VpnService() {
                     // keeps it polling every 80 ms.
                     val bytes = if (!f.isFile) null else runCatching { f.readBytes() }.getOrNull()?.takeIf { it.size == 32 }
                     if (bytes != null) break
-                    try { Thread.sleep(80) } catch (_: Exception) {}
+                    // A disconnect interrupts the worker: it stops waiting.
+                    try { Thread.sleep(80) } catch (_: InterruptedException) { return false }
                 }
                 cookieWarnLogged = true
             }
@@ -899,7 +902,9 @@ class XrayVpnService : VpnService() {
             }
             try {
                 Thread.sleep(TOR_CONTROL_POLL_MS)
-            } catch (_: Exception) {}
+            } catch (_: InterruptedException) {
+                return false
+            }
         }
         // Общий таймаут истёк — последняя проверка
         val finalStatus = queryTorStatus()
