@@ -44,8 +44,7 @@ public final class Strings {
         return StringsKt.lineSequence(text);
     }
 
-    /** removePrefix with the arguments the other way round. */
-    public static String removePrefix(String prefix, String text) {
+    public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
 

@@ -182,7 +182,7 @@ public final class PublicIpDetector {
             String ipLine = (String) line;
             String ip = null;
             if (ipLine != null) {
-                String value = Strings.trim(Strings.removePrefix("ip=", ipLine)).toString();
+                String value = Strings.trim(Strings.removePrefix(ipLine, "ip=")).toString();
                 if (value != null && value.length() > 0) {
                     ip = value;
                 }
