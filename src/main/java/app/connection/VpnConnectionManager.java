@@ -178,8 +178,7 @@ public final class VpnConnectionManager {
         }
         SaveEntryContinuation resolver = new SaveEntryContinuation(context, null, server);
         ConnectionInfo resolved = (ConnectionInfo) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, resolver);
-        // Only a failed resolve calls onAborted; the missing-config branches below just show a
-        // toast.
+        // A failed resolve and the missing-config branches below show a toast and call onAborted.
         if (resolved == null) {
             Toast.makeText(context, "Не удалось загрузить конфиг сервера", 1).show();
             onAborted.invoke();
@@ -222,6 +221,7 @@ public final class VpnConnectionManager {
                     String xrayConfig = resolved.xrayConfig;
                     if (xrayConfig == null) {
                         Toast.makeText(context, "Конфиг Xray недоступен для этого сервера", 1).show();
+                        onAborted.invoke();
                         return;
                     }
                     Intent xrayIntent = new Intent(context, XrayVpnService.class);
@@ -235,6 +235,7 @@ public final class VpnConnectionManager {
             } else {
                 if (endpoint == null) {
                     Toast.makeText(context, "Конфиг AWG недоступен для этого сервера", 1).show();
+                    onAborted.invoke();
                     return;
                 }
                 Intent garveRaIntent = new Intent(context, GarveRaService.class);
@@ -247,6 +248,7 @@ public final class VpnConnectionManager {
         } else {
             if (endpoint == null) {
                 Toast.makeText(context, "Конфиг WG недоступен для этого сервера", 1).show();
+                onAborted.invoke();
                 return;
             }
             Intent wireGuardIntent = new Intent(context, WireGuardVpnService.class);

@@ -57,9 +57,11 @@ public final class BootstrapWaitContinuation extends SuspendLambda implements Fu
             }
             try {
                 // The interval is clamped to 250–5000 ms; for example, 100 becomes 250. An
-                // interrupt is swallowed and polling goes on.
+                // interrupt ends the wait and stays set on the thread.
                 Thread.sleep(LangUtils.coerceIn($pollIntervalMs, 250L, 5000L));
-            } catch (Exception unused) {
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         return TorManager.isRunning();

@@ -76,7 +76,8 @@ suspend fun startTorOverVpn(service: TorOverVpnService) {
         }
 
         // The tun interface opens only after Tor is usable, so traffic is never routed to a proxy
-        // that is not listening.
+        // that is not listening. One left from an earlier start is closed first.
+        runCatching { service.tunInterface?.close() }
         service.tunInterface = TorOverVpnService.openTunInterface(service)
         val tunInterface = service.tunInterface
         if (tunInterface == null) {
@@ -110,7 +111,8 @@ suspend fun startTorOverVpn(service: TorOverVpnService) {
         Log.i("TorModeManager", "TOR running: true")
         Log.d("TorOverVpnService", "TOR over VPN started successfully")
     } catch (e: Exception) {
-        // Any exception tears down both the tunnel and the VPN.
+        // A cancellation ends the start; any other exception tears down both the tunnel and the VPN.
+        if (e is kotlinx.coroutines.CancellationException) throw e
         Log.e("TorOverVpnService", "Error starting TOR over VPN", e)
         TorOverVpnService.showNotification(service, "error")
         service.broadcastStatus("error")

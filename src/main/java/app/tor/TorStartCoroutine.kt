@@ -219,6 +219,7 @@ suspend fun startTor(context: Context, bridges: List<String>?): Boolean {
         TorManager.publishState()
         false
     } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         Log.e("TorManager", "Failed to start TOR: ${e.message}", e)
         TorManager.setLastError(e.message)
         TorManager.publishState()

@@ -125,12 +125,12 @@ public abstract class CountryCodes {
         // Lower-case, then strip a trailing number and bracketed parts
         String cleaned = y8.n_2.M2(country).toString().toLowerCase(Locale.ROOT);
 
-        // Drop a trailing number, then bracketed text, then collapse whitespace
-        cleaned = Pattern.compile("[\\s_-]*\\d+$").matcher(cleaned).replaceAll("");
+        // Drop bracketed text, then a trailing number, then collapse whitespace
         // Bracketed text is replaced by a space, not removed, so "сша(1)x" keeps a gap; the
         // following steps trim and collapse it.
         cleaned = Pattern.compile("\\s*[\\(\\[].*?[\\)\\]]\\s*").matcher(cleaned).replaceAll(" ");
         cleaned = y8.n_2.M2(cleaned).toString();
+        cleaned = Pattern.compile("[\\s_-]*\\d+$").matcher(cleaned).replaceAll("");
         // Runs of whitespace become one space so multi-word keys like "южная корея" match even
         // after bracket removal.
         cleaned = y8.n_2.M2(Pattern.compile("\\s+").matcher(cleaned).replaceAll(" ")).toString();

@@ -298,7 +298,7 @@ public final class ServerItemComposable extends Lambda implements Function2 {
             }
             // Parts are joined with " • "; the status is dropped when blank or already in the
             // name, and null parts are left out.
-            String joinToString$default = CollectionsKt.joinToString$default(ArraysKt.listOf(new String[]{Strings.isBlank(format) || Strings.contains(format, trim2) ? null : format,
+            String joinToString$default = CollectionsKt.joinToString$default(ArraysKt.listOf(new String[]{Strings.isBlank(format) || Strings.contains(trim2, format) ? null : format,
                     trim3 != null ? "IP: ".concat(trim3) : null}), " • ", null, null, null, 62);
             composerImpl.startReplaceableGroup(-113687871);
             // The subtitle line is omitted when both parts are missing.
