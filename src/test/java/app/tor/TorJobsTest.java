@@ -171,6 +171,14 @@ public class TorJobsTest {
         ServiceController<TorOverVpnService> controller = Robolectric.buildService(TorOverVpnService.class, start).create().startCommand(0, 1);
         TorOverVpnService service = controller.get();
         waitFor("the tunnel", 60_000, service::getRunning);
+        // The service announces it last, after setting running.
+        waitFor("the connected broadcast", 10_000, () -> {
+            boolean connected = false;
+            for (Intent broadcast : shadowOf(app).getBroadcastIntents().toArray(new Intent[0])) {
+                connected |= broadcast != null && "net.garvera.app.VPN_STATE".equals(broadcast.getAction()) && broadcast.getBooleanExtra("connected", false);
+            }
+            return connected;
+        });
         assertTrue(TorOverVpnService.configParser.isRunning());
         assertNotNull(service.getTunInterface());
         Process tun2socks = Tun2SocksManager.process;
@@ -178,11 +186,6 @@ public class TorJobsTest {
         assertTrue(tun2socks.isAlive());
         assertEquals("started", TorScopeHolder.state.getValue());
         assertTrue(StateHelper.isTorActive(app));
-        boolean connected = false;
-        for (Intent broadcast : shadowOf(app).getBroadcastIntents()) {
-            connected |= "net.garvera.app.VPN_STATE".equals(broadcast.getAction()) && broadcast.getBooleanExtra("connected", false);
-        }
-        assertTrue(connected);
 
         // Disconnect sends the service its stop action.
         controller.withIntent(new Intent(app, TorOverVpnService.class).setAction("net.garvera.app.tor.STOP")).startCommand(0, 2);
