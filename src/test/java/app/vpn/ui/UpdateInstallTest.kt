@@ -116,10 +116,11 @@ class UpdateInstallTest {
         val file = File(request.destination.path!!)
         assertEquals("DWVPN-update-117.apk", file.name)
         file.parentFile!!.mkdirs()
+        val fetched = URL(apkUrl).readBytes()
         // Half of it is there while the download runs: that is no finished download.
-        file.writeBytes(URL(apkUrl).readBytes().copyOf(2048))
+        file.writeBytes(fetched.copyOf(2048))
         assertFalse(UpdateManagerKt.isDownloadSuccessful(app, downloadId.value as Long))
-        file.writeBytes(URL(apkUrl).readBytes())
+        file.writeBytes(fetched)
         request.bytesSoFar = request.totalSize
         request.status = DownloadManager.STATUS_SUCCESSFUL
         idle(600)
