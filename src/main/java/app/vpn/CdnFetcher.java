@@ -14,10 +14,10 @@ import util.AppUtils;
 
 public abstract class CdnFetcher {
     public static final LazyValue primaryClient =
-            new LazyValue(ConfigProvider.PROFILE_ONE);
+            new LazyValue(ConfigProvider.PRIMARY_CLIENT);
 
     public static final LazyValue fallbackClient =
-            new LazyValue(ConfigProvider.PROFILE_TWO);
+            new LazyValue(ConfigProvider.FALLBACK_CLIENT);
 
     /**
      * Returns the trimmed response body, or null on a non-2xx status, an empty or blank body, or

@@ -12,13 +12,13 @@ import lambdas.Lambda;
 
 /**
  * Lazy initialisers of the networking settings, one per kind: HOSTS gives SystemDns its
- * host-to-address overrides, of which this build pins none; PROFILE_ONE and PROFILE_TWO are the
+ * host-to-address overrides, of which this build pins none; PRIMARY_CLIENT and FALLBACK_CLIENT are the
  * CDN's primary client and its more patient fallback, both resolving through SystemDns.
  */
 public final class ConfigProvider extends Lambda implements Function0 {
     public static final ConfigProvider HOSTS = new ConfigProvider(0);
-    public static final ConfigProvider PROFILE_ONE = new ConfigProvider(1);
-    public static final ConfigProvider PROFILE_TWO = new ConfigProvider(2);
+    public static final ConfigProvider PRIMARY_CLIENT = new ConfigProvider(1);
+    public static final ConfigProvider FALLBACK_CLIENT = new ConfigProvider(2);
 
     private final int kind;
 
