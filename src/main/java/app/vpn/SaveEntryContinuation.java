@@ -17,18 +17,18 @@ import app.vpn.model.Kind;
  * Coroutine that makes sure an entry has a config, fetching it from its source when needed.
  */
 public final class SaveEntryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ConnectionInfo $e;
-    public final Context $p;
+    public final ConnectionInfo $entry;
+    public final Context $context;
 
     public SaveEntryContinuation(Context context, Continuation completion, ConnectionInfo entry) {
         super(2, completion);
-        this.$p = context;
-        this.$e = entry;
+        this.$context = context;
+        this.$entry = entry;
     }
 
     @Override
     public final Continuation create(Object it, Continuation continuation) {
-        return new SaveEntryContinuation(this.$p, continuation, this.$e);
+        return new SaveEntryContinuation(this.$context, continuation, this.$entry);
     }
 
     @Override
@@ -39,48 +39,48 @@ public final class SaveEntryContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         j4.a_2.g1(obj);
-        ConnectionInfo e = this.$e;
+        ConnectionInfo entry = this.$entry;
         // An entry that already has a config, or has non-blank config text, is returned unchanged.
-        if (e.config == null) {
-            String h = e.configText;
-            if (h != null) {
-                if (!y8.n_2.m2(h)) {
-                    return e;
+        if (entry.config == null) {
+            String configText = entry.configText;
+            if (configText != null) {
+                if (!y8.n_2.m2(configText)) {
+                    return entry;
                 }
             }
-            String src = y8.n_2.M2(e.source).toString();
+            String src = y8.n_2.M2(entry.source).toString();
             // Blank source, no kinds or a failed fetch all yield null, not the original entry.
             if (y8.n_2.m2(src)) return null;
 
             // Only the first kind of the entry is used to build the server.
-            Kind kind = (Kind) x5.t_2.E1(e.kinds);
+            Kind kind = (Kind) x5.t_2.E1(entry.kinds);
             if (kind == null) return null;
-            String s = ServerManager.fetchText(src, false);
-            if (s == null) return null;
-            ConnectionInfo ncv = ServerManager.createServer(this.$e, kind, s, src, "", 0);
-            int i = -1;
+            String text = ServerManager.fetchText(src, false);
+            if (text == null) return null;
+            ConnectionInfo server = ServerManager.createServer(this.$entry, kind, text, src, "", 0);
+            int position = -1;
             int index = 0;
             Iterator iterator = ServerManager.servers.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                ConnectionInfo vcv = (ConnectionInfo) iterator.next();
-                Object id = vcv.id;
-                if (Intrinsics.areEqual(id, e.id)) {
-                    i = index;
+                ConnectionInfo current = (ConnectionInfo) iterator.next();
+                Object id = current.id;
+                if (Intrinsics.areEqual(id, entry.id)) {
+                    position = index;
                     break;
                 }
                 index++;
             }
             // The cache is saved only when the entry was still in the list; otherwise the new
             // entry is returned but not stored.
-            if (i >= 0) {
-                ServerManager.servers.set(i, ncv);
-                ServerManager.saveCache(this.$p, x5.t_2.a2(ServerManager.servers));
+            if (position >= 0) {
+                ServerManager.servers.set(position, server);
+                ServerManager.saveCache(this.$context, x5.t_2.a2(ServerManager.servers));
             }
-            return ncv;
+            return server;
         }
-        return e;
+        return entry;
     }
 }
