@@ -15,16 +15,16 @@ import app.vpn.model.ConnectionInfo;
  * Coroutine that measures an entry's ping and stores it on the matching server in the shared list.
  */
 public final class UpdateIndexContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ConnectionInfo $e;
+    public final ConnectionInfo $entry;
 
     public UpdateIndexContinuation(ConnectionInfo entry, Continuation completion) {
         super(2, completion);
-        this.$e = entry;
+        this.$entry = entry;
     }
 
     @Override
     public final Continuation create(Object it, Continuation continuation) {
-        return new UpdateIndexContinuation(this.$e, continuation);
+        return new UpdateIndexContinuation(this.$entry, continuation);
     }
 
     @Override
@@ -38,38 +38,34 @@ public final class UpdateIndexContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         j4.a_2.g1(obj);
-        ServerManager sManager = ServerManager.INSTANCE;
         // Ping is measured before taking the lock so the list is not held during the network
         // round-trip.
-        int p = ServerManager.measurePing(this.$e);
+        int ping = ServerManager.measurePing(this.$entry);
         ArrayList<ConnectionInfo> servers = ServerManager.servers;
-        ConnectionInfo e = this.$e;
+        ConnectionInfo entry = this.$entry;
         // Search and write happen under the list's lock so another thread cannot replace entries
         // meanwhile.
         synchronized (servers) {
             Iterator iterator = servers.iterator();
 
-            ConnectionInfo vcv = null;
+            ConnectionInfo match = null;
 
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                Object element = iterator.next();
-                ConnectionInfo it = (ConnectionInfo) element;
+                ConnectionInfo it = (ConnectionInfo) iterator.next();
                 // Matching is by id, so the ping lands on the current list element even if it is a
                 // different object than the one measured.
-                boolean bool = Intrinsics.areEqual(it.id, e.id);
-                if (bool) {
-                    vcv = (ConnectionInfo) element;
+                if (Intrinsics.areEqual(it.id, entry.id)) {
+                    match = it;
                     break;
                 }
             }
 
-            ConnectionInfo cv = vcv;
             // If the entry was removed while pinging, the result is discarded.
-            if (cv != null) {
-                cv.pingMs = p;
+            if (match != null) {
+                match.pingMs = ping;
             }
         }
         return Unit.INSTANCE;
