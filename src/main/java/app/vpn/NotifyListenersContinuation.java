@@ -43,11 +43,10 @@ public final class NotifyListenersContinuation extends SuspendLambda implements 
         // Iterates over a copy of observers, so listeners may add or remove observers during the
         // loop without breaking it.
         for (Object element : (List) x5.t_2.a2(ServerManager.observers)) {
-            boolean bool = this.$active;
             j6.k_2 listener = (j6.k_2) element;
             // A failing listener does not stop the others
             try {
-                listener.v(bool);
+                listener.v(this.$active);
             } catch (Throwable th) {
                 // The failure is handed on, not thrown, so later listeners still run.
                 j4.a_2.O(th);
