@@ -67,7 +67,7 @@ public final class TorStartTask implements Runnable {
             case 2: {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(onAborted, "$onAborted");
-                Toast.makeText(context, "Не удалось запустить Tor", 1).show();
+                Toast.makeText(context, "Не удалось запустить Tor", Toast.LENGTH_LONG).show();
                 onAborted.invoke();
                 return;
             }
@@ -76,7 +76,7 @@ public final class TorStartTask implements Runnable {
             default: {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(onAborted, "$onAborted");
-                Toast.makeText(context, "Список Tor-шлюзов недоступен. Проверьте интернет.", 1).show();
+                Toast.makeText(context, "Список Tor-шлюзов недоступен. Проверьте интернет.", Toast.LENGTH_LONG).show();
                 onAborted.invoke();
                 return;
             }

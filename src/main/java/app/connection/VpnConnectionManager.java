@@ -180,7 +180,7 @@ public final class VpnConnectionManager {
         ConnectionInfo resolved = (ConnectionInfo) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, resolver);
         // A failed resolve and the missing-config branches below show a toast and call onAborted.
         if (resolved == null) {
-            Toast.makeText(context, "Не удалось загрузить конфиг сервера", 1).show();
+            Toast.makeText(context, "Не удалось загрузить конфиг сервера", Toast.LENGTH_LONG).show();
             onAborted.invoke();
             return;
         }
@@ -220,7 +220,7 @@ public final class VpnConnectionManager {
                 } else {
                     String xrayConfig = resolved.xrayConfig;
                     if (xrayConfig == null) {
-                        Toast.makeText(context, "Конфиг Xray недоступен для этого сервера", 1).show();
+                        Toast.makeText(context, "Конфиг Xray недоступен для этого сервера", Toast.LENGTH_LONG).show();
                         onAborted.invoke();
                         return;
                     }
@@ -234,7 +234,7 @@ public final class VpnConnectionManager {
                 }
             } else {
                 if (endpoint == null) {
-                    Toast.makeText(context, "Конфиг AWG недоступен для этого сервера", 1).show();
+                    Toast.makeText(context, "Конфиг AWG недоступен для этого сервера", Toast.LENGTH_LONG).show();
                     onAborted.invoke();
                     return;
                 }
@@ -247,7 +247,7 @@ public final class VpnConnectionManager {
             }
         } else {
             if (endpoint == null) {
-                Toast.makeText(context, "Конфиг WG недоступен для этого сервера", 1).show();
+                Toast.makeText(context, "Конфиг WG недоступен для этого сервера", Toast.LENGTH_LONG).show();
                 onAborted.invoke();
                 return;
             }
