@@ -19,16 +19,16 @@ public final class p0_2 extends k6.k_2 implements j6.a_2 {
     public final int kind;
     public final Context context;
     public final AppPrefs prefs;
-    public final h0.f1_2 first;
-    public final h0.f1_2 second;
+    public final h0.f1_2 downloadId;
+    public final h0.f1_2 downloaded;
 
-    public p0_2(Context context, AppPrefs prefs, h0.f1_2 first, h0.f1_2 second, int kind) {
+    public p0_2(Context context, AppPrefs prefs, h0.f1_2 downloadId, h0.f1_2 downloaded, int kind) {
         super(0);
         this.kind = kind;
         this.context = context;
         this.prefs = prefs;
-        this.first = first;
-        this.second = second;
+        this.downloadId = downloadId;
+        this.downloaded = downloaded;
     }
 
     @Override
@@ -36,31 +36,29 @@ public final class p0_2 extends k6.k_2 implements j6.a_2 {
         w5.o_2 unit = w5.o_2.a;
         switch (this.kind) {
             case 3: {
-                // first is the download id, second the downloaded flag.
                 Context context = this.context;
                 Context applicationContext = context.getApplicationContext();
-                File apk = UpdateManagerKt.findDownloadedApk(applicationContext, ((Number) this.first.getValue()).longValue());
+                File apk = UpdateManagerKt.findDownloadedApk(applicationContext, ((Number) this.downloadId.getValue()).longValue());
                 // A file that is gone forgets the download, so the card offers the download again.
                 if (apk == null) {
                     this.prefs.setUpdateDownloadId(-1L);
-                    this.first.setValue(-1L);
-                    this.second.setValue(Boolean.FALSE);
-                    Toast.makeText(context, "Файл обновления не найден", 1).show();
+                    this.downloadId.setValue(-1L);
+                    this.downloaded.setValue(Boolean.FALSE);
+                    Toast.makeText(context, "Файл обновления не найден", Toast.LENGTH_LONG).show();
                     return unit;
                 }
                 // Without the right to install packages, its settings page opens instead.
                 if (!applicationContext.getPackageManager().canRequestPackageInstalls()) {
-                    context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + applicationContext.getPackageName())).addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + applicationContext.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return unit;
                 }
                 try {
-                    // The installer reads the file through the app's FileProvider; 268435457 is
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION.
+                    // The installer reads the file through the app's FileProvider.
                     Uri uri = androidx.core.content.FileProvider.getUriForFile(applicationContext, applicationContext.getPackageName() + ".fileprovider", apk);
-                    context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457));
+                    context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
                 } catch (Exception e) {
                     Log.e("UpdateManager", "install failed: " + e.getMessage(), e);
-                    Toast.makeText(context, "Не удалось открыть установщик", 1).show();
+                    Toast.makeText(context, "Не удалось открыть установщик", Toast.LENGTH_LONG).show();
                 }
                 return unit;
             }
