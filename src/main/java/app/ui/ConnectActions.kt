@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.util.Log
@@ -179,8 +180,7 @@ class ConnectActions(
                 // before acting on it.
                 if (permissionPending.value) {
                     permissionPending.value = false
-                    // -1 is Activity.RESULT_OK
-                    if (result.resultCode == -1) {
+                    if (result.resultCode == Activity.RESULT_OK) {
                         var viewModel = (arg0 as TorViewModel)
                         viewModel.prefs.setUserDisconnected(false)
                         var application = viewModel.getApplication<Application>()

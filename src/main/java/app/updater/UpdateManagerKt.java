@@ -55,7 +55,7 @@ public abstract class UpdateManagerKt {
         int versionCode = 0;
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            versionCode = Build.VERSION.SDK_INT >= 28 ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
+            versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
         } catch (Exception ignored) {
         }
         return versionCode;
@@ -111,7 +111,7 @@ public abstract class UpdateManagerKt {
         if (downloadsDir == null) {
             return null;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("garvera_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("garvera_pref", Context.MODE_PRIVATE);
         int targetVersionCode = sharedPreferences.getInt("update_download_target_vc", 0);
         if (targetVersionCode > 0) {
             // The file name is built from the version code, e.g. target 42 gives
@@ -171,8 +171,7 @@ public abstract class UpdateManagerKt {
         if (queryDownload == null) {
             return findDownloadedApk(context, downloadId) != null;
         }
-        // 8 is DownloadManager.STATUS_SUCCESSFUL
-        return queryDownload.status == 8;
+        return queryDownload.status == DownloadManager.STATUS_SUCCESSFUL;
     }
 
     /**

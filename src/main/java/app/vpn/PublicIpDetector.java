@@ -55,8 +55,7 @@ public final class PublicIpDetector {
                 while (networkIndex < networkCount) {
                     Network network = networks[networkIndex];
                     NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
-                    // 4 is NetworkCapabilities.TRANSPORT_VPN
-                    if (capabilities != null && capabilities.hasTransport(4)) {
+                    if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                         vpnNetwork = network;
                         break;
                     }
