@@ -1,8 +1,10 @@
 package app.host;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -174,8 +176,8 @@ public final class ComposeLambda extends Lambda implements Function1 {
                         // A registration failure is passed to O and not rethrown. The returned
                         // handler still receives cm and the callback.
                         try {
-                            // The request is limited to transport type 4.
-                            cm.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(4)
+                            // The request is limited to VPN networks.
+                            cm.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_VPN)
                                     .build(), callback);
                         } catch (Throwable e) {
                             j4.a_2.O(e);
@@ -242,19 +244,18 @@ public final class ComposeLambda extends Lambda implements Function1 {
             case 4:
                 {
                     d.b_2 result = (d.b_2) value;
-                    // Only result code -1 carrying a selected_server_id that names a known server
+                    // Only an OK result carrying a selected_server_id that names a known server
                     // changes anything. All other results are ignored.
-                    if (result.m == -1) {
+                    if (result.m == Activity.RESULT_OK) {
                         Intent data = result.n;
-                        String stringExtra;
+                        String serverId;
                         if (data != null) {
-                            stringExtra = data.getStringExtra("selected_server_id");
+                            serverId = data.getStringExtra("selected_server_id");
                         } else {
-                            stringExtra = null;
+                            serverId = null;
                         }
-                        if (stringExtra != null) {
-                            ServerManager repository = ServerManager.INSTANCE;
-                            ConnectionInfo server = ServerManager.findServer(stringExtra);
+                        if (serverId != null) {
+                            ConnectionInfo server = ServerManager.findServer(serverId);
                             if (server != null) {
                                 ((f1_2) extra).setValue(server);
                                 ((AppPrefs) owner).setSelectedServer(server.id);
