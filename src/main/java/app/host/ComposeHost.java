@@ -11,7 +11,7 @@ import p1.p1_2;
 import p1.v1_2;
 
 public abstract class ComposeHost {
-    public static final ViewGroup.LayoutParams wrapLayoutParams = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams wrapLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     /**
      * If a p1_2 is already child 0 of the content frame, only its content is replaced. Otherwise a
@@ -44,7 +44,6 @@ public abstract class ComposeHost {
         if (k_2.W(decorView3) == null) {
             k_2.E1(decorView3, $this$setComposeContent);
         }
-        // -2 on both sides is WRAP_CONTENT.
         $this$setComposeContent.setContentView(composeView2, wrapLayoutParams);
     }
 }
