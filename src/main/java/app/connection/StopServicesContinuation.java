@@ -39,7 +39,6 @@ public final class StopServicesContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here before Tor is touched.
         ResultKt.throwOnFailure(obj);
-        List bridges = TorManager.bridges;
         TorManager.stopTor();
         return Unit.INSTANCE;
     }

@@ -61,7 +61,6 @@ public final class VpnConnectionManager {
         if (onUserDisconnect) {
             prefs.setUserDisconnected(true);
             Log.i("KillSwitchController", "onUserDisconnect — release kill switch");
-            KillSwitchHelper killSwitch = KillSwitchVpnService.defaultConfig;
             KillSwitchHelper.release(context);
         } else if (KillSwitchVpnService.defaultConfig.isEnabled()) {
             Log.i("KillSwitchController", "releaseBeforeConnect");
@@ -99,13 +98,11 @@ public final class VpnConnectionManager {
             return;
         }
         try {
-            List bridges = TorManager.bridges;
             TorManager.stopTor();
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
         Log.i("TorModeManager", "TOR running: false");
-        List bridges = TorManager.bridges;
         // If Tor was bootstrapped and no other tunnel is up, stopping Tor is enough and the other
         // services are left alone.
         if (TorManager.bootstrapped && !TorOverVpnService.configParser.isRunning() && !StateHelper.isTorActive(context) && WireGuardVpnService.instance == null && GarveRaService.instance == null) {

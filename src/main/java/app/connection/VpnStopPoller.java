@@ -53,7 +53,6 @@ public final class VpnStopPoller implements Runnable {
             ResultKt.createFailure(e);
         }
         try {
-            List bridges = TorManager.bridges;
             TorManager.stopTor();
         } catch (Throwable e) {
             ResultKt.createFailure(e);
