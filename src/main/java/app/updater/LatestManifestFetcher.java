@@ -59,11 +59,10 @@ public final class LatestManifestFetcher extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         AppUtils.throwOnFailure(result);
-        CoroutineScope scope = (CoroutineScope) this.L$0;
-        Context context;
+        Context context = this.$context;
         // The installed version code is read before the network loop so that every manifest is
         // compared against the same baseline.
-        AppPrefs appPrefs = new AppPrefs(context = this.$context);
+        AppPrefs appPrefs = new AppPrefs(context);
         int installedVersionCode = UpdateManagerKt.getInstalledVersionCode(context);
         // Try each manifest URL in turn until one yields a valid manifest.
         Iterator iterator = UpdateManagerKt.manifestUrls.iterator();
