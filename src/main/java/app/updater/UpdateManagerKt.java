@@ -165,13 +165,13 @@ public abstract class UpdateManagerKt {
         if (downloadId <= 0) {
             return false;
         }
-        DmStatus queryDownload = queryDownload(context, downloadId);
+        DmStatus dmStatus = queryDownload(context, downloadId);
         // A usable file on disk counts as success only when the DownloadManager row is gone; a
         // row that is still there decides by its status.
-        if (queryDownload == null) {
+        if (dmStatus == null) {
             return findDownloadedApk(context, downloadId) != null;
         }
-        return queryDownload.status == DownloadManager.STATUS_SUCCESSFUL;
+        return dmStatus.status == DownloadManager.STATUS_SUCCESSFUL;
     }
 
     /**
@@ -217,16 +217,16 @@ public abstract class UpdateManagerKt {
      * Returns null when versionCode is missing or not positive, when versionName or apkUrl is
      * blank, or when apkUrl fails isTrustedApkUrl; throws JSONException on malformed JSON.
      */
-    public static final UpdateInfo parseManifest(String str) throws JSONException {
-        JSONObject json = new JSONObject(str);
-        int optInt = json.optInt("versionCode", 0);
+    public static final UpdateInfo parseManifest(String manifest) throws JSONException {
+        JSONObject json = new JSONObject(manifest);
+        int versionCode = json.optInt("versionCode", 0);
         String rawVersionName = json.optString("versionName", "");
         Intrinsics.checkNotNullExpressionValue(rawVersionName, "optString(...)");
         String versionName = Strings.trim(rawVersionName).toString();
         String rawApkUrl = json.optString("apkUrl", "");
         Intrinsics.checkNotNullExpressionValue(rawApkUrl, "optString(...)");
         String apkUrl = Strings.trim(rawApkUrl).toString();
-        if (optInt <= 0 || Strings.isBlank(versionName) || Strings.isBlank(apkUrl)) {
+        if (versionCode <= 0 || Strings.isBlank(versionName) || Strings.isBlank(apkUrl)) {
             return null;
         }
         if (!isTrustedApkUrl(apkUrl)) {
@@ -239,7 +239,7 @@ public abstract class UpdateManagerKt {
         if (Strings.isBlank(changelog)) {
             changelog = null;
         }
-        return new UpdateInfo(optInt, versionName, apkUrl, changelog);
+        return new UpdateInfo(versionCode, versionName, apkUrl, changelog);
     }
 
     /**
