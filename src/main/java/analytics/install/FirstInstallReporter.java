@@ -58,20 +58,20 @@ public abstract class FirstInstallReporter {
             }
             Context appContext = context.getApplicationContext();
             Intrinsics.l(appContext, "getApplicationContext(...)");
-            SharedPreferences prefs = appContext.getSharedPreferences("analytics_install", 0);
+            SharedPreferences prefs = appContext.getSharedPreferences("analytics_install", Context.MODE_PRIVATE);
             if (prefs.getBoolean("first_install_sent", false)) {
                 return;
             }
             JSONObject json = new JSONObject().put("event", "first_install");
             Context appCtx = appContext.getApplicationContext();
-            SharedPreferences installId = appCtx.getSharedPreferences("analytics_install", 0);
-            String id = installId.getString("install_id", null);
+            SharedPreferences installPrefs = appCtx.getSharedPreferences("analytics_install", Context.MODE_PRIVATE);
+            String id = installPrefs.getString("install_id", null);
             // A missing id, or one that StringsKt.m2 rejects, is replaced by a random UUID and
             // saved, so later reads get the same id.
             if (id == null || StringsKt.m2(id)) {
                 id = UUID.randomUUID().toString();
                 Intrinsics.l(id, "toString(...)");
-                installId.edit().putString("install_id", id).apply();
+                installPrefs.edit().putString("install_id", id).apply();
             }
             JSONObject json1 = json.put("install_id", id).put("package", appContext.getPackageName());
             Object versionName;

@@ -15,13 +15,13 @@ public final class AppPrefs {
     public final SharedPreferences prefs;
 
     /**
-     * All accessors share the private "garvera_pref" file. Mode 0 is Context.MODE_PRIVATE.
+     * All accessors share the private "garvera_pref" file.
      */
     public AppPrefs(Context context) {
         Checks.paramNotNull(context, "context");
         this.prefs =
                 context.getSharedPreferences(
-                        "garvera_pref", 0);
+                        "garvera_pref", Context.MODE_PRIVATE);
         Checks.valueNotNull(this.prefs, "getSharedPreferences(...)");
     }
 
@@ -41,7 +41,6 @@ public final class AppPrefs {
     }
 
     public final String getSelectedProtocol() {
-        Kind.Companion kind = Kind.Companion;
         // Falls back to "wireguard" when nothing is stored.
         String value = this.prefs.getString("selected_protocol", "wireguard");
         Checks.notNull(value);
