@@ -128,7 +128,7 @@ fun CommonButton(composer: h0.m_2, changed: Int) {
         val loader = PermissionStateLoader(context, null) as suspend CoroutineScope.() -> w5.Pair
         val needsPermission = loader(this).first == true
         // The VPN permission is asked for when connecting; the notification permission here.
-        if (needsPermission && Build.VERSION.SDK_INT >= 33 &&
+        if (needsPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             activity.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
@@ -209,7 +209,7 @@ private fun launcher(c: h0.q_2, key: Int, registry: d.i_2, contract: w4.f_2, onR
 }
 
 private fun register(context: Context, receiver: android.content.BroadcastReceiver, action: String) {
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
     } else {
         context.registerReceiver(receiver, IntentFilter(action))

@@ -155,7 +155,7 @@ object ServerManager {
     fun hasVpnPermission(context: Context): Boolean = VpnService.prepare(context) == null
 
     @JvmStatic
-    fun hasNotificationPermission(context: Context): Boolean = Build.VERSION.SDK_INT < 33 ||
+    fun hasNotificationPermission(context: Context): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
     /** Tells every listener the servers of the protocol that the user has chosen. */
