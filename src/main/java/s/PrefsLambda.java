@@ -38,7 +38,6 @@ public final class PrefsLambda extends k6.k_2 implements j6.n_2 {
         composerImpl.U(-1090618383);
         Object rememberedStyle = composerImpl.K();
         if (rememberedStyle == h0.l_2.m) {
-            VpnState.KillSwitchHelper killSwitchHelper = VpnState.killSwitchHelper;
             rememberedStyle = o4.i0_2.r1(VpnState.KillSwitchHelper.fromName(this.prefs.getCardStyle()), h0.n3_2.a);
             composerImpl.g0(rememberedStyle);
         }
