@@ -18,10 +18,10 @@ internal class HandshakeWatchdog(
         val tx = service.bytesSent
         // Bytes sent with nothing received suggests the handshake got no reply.
         if (rx == 0L && tx > 0L) {
-            val ep = service.config?.address
+            val endpoint = service.config?.address
             Log.w(
                 "D2VpnService",
-                "Handshake watchdog: rx=0 after 15s (tx=$tx). endpoint=$ep — choose another server in the app."
+                "Handshake watchdog: rx=0 after 15s (tx=$tx). endpoint=$endpoint — choose another server in the app."
             )
         }
     }

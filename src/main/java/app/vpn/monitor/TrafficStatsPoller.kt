@@ -15,11 +15,11 @@ internal class TrafficStatsPoller(
         // Stops once the scope is inactive or the state leaves CONNECTED.
         while (VpnAppFilter.isActive(scope) && service.state == ConnectionState.CONNECTED) {
             try {
-                val b = service.backend
-                val t = service.tunnel
+                val backend = service.backend
+                val tunnel = service.tunnel
                 // Polling does nothing until both backend and tunnel exist.
-                if (t != null && b != null) {
-                    val stats = b.getStatistics(t)
+                if (tunnel != null && backend != null) {
+                    val stats = backend.getStatistics(tunnel)
                     service.lastError.set(stats)
                     service.bytesSent = stats.totalTx()
                     service.bytesReceived = stats.totalRx()
@@ -29,8 +29,8 @@ internal class TrafficStatsPoller(
                         service.lastActivity = now
                         Log.i("D2VpnService", "Stats tx=${service.bytesSent} rx=${service.bytesReceived}")
                         if (service.bytesSent == 0L && service.bytesReceived == 0L) {
-                            val ep = service.config?.address
-                            Log.w("D2VpnService", "No traffic yet (possible handshake/UDP issue). endpoint=$ep")
+                            val endpoint = service.config?.address
+                            Log.w("D2VpnService", "No traffic yet (possible handshake/UDP issue). endpoint=$endpoint")
                         }
                     }
                     service.broadcastStats()
