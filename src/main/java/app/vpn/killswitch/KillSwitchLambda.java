@@ -55,8 +55,8 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
      * The payload type must match the kind: char[] for 0, a List of String for 1, a Function1 for
      * 3, and a String for any other kind that reaches content.
      */
-    public KillSwitchLambda(Object pl, boolean flag, int kind) { super(2); this.kind = kind; this.payload = pl; this.flag = flag; }
-    public KillSwitchLambda(boolean flag, Object pl, int kind) { super(2); this.kind = kind; this.flag = flag; this.payload = pl; }
+    public KillSwitchLambda(Object payload, boolean flag, int kind) { super(2); this.kind = kind; this.payload = payload; this.flag = flag; }
+    public KillSwitchLambda(boolean flag, Object payload, int kind) { super(2); this.kind = kind; this.flag = flag; this.payload = payload; }
     /**
      * Returns the match position paired with the match length, or null when nothing matches. Only
      * kind 0 is handled separately here; every other kind takes the list-of-strings path.
@@ -176,7 +176,7 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
      * Draws the kill switch card for kind 3 and a status row for every other kind. flag selects
      * the compact sizes in the status row and the on state in the card.
      */
-    public final void content(Composer composer, int i) {
+    public final void content(Composer composer, int changed) {
         t0.e_2 start = t0.a_2.r;
         Integer num = 0;
         t0.f_2 centerVertically = t0.a_2.q;
@@ -185,16 +185,16 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
         Object payload = this.payload;
         boolean flag = this.flag;switch (kind) {
             default: {
-                // When bits 0, 1 and 3 of i leave only 2, nothing changed. If the composer can
+                // When bits 0, 1 and 3 of changed leave only 2, nothing changed. If the composer can
                 // skip, the whole body is skipped and the previous output is kept.
-                if ((i & 11) == 2) { ComposerImpl skipping = (ComposerImpl) composer; if (skipping.B()) { skipping.P();
+                if ((changed & 11) == 2) { ComposerImpl skipping = (ComposerImpl) composer; if (skipping.B()) { skipping.P();
                     return;
                 }
                 }
                 // flag selects the compact layout: vertical padding 4 instead of 8. The indicator
                 // and text sizes below follow the same flag.
                 Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, flag ? 4 : 8, 1);
-                String s = (String) payload;
+                String text = (String) payload;
                 // The node can only be emitted with an Applier. Otherwise e0_2.a0 is called and
                 // the method throws.
                 ComposerImpl current = (ComposerImpl) composer; current.U(693286680); MeasurePolicy rowPolicy = s0_2.a(u.i_2.a, centerVertically, current); current.U(-1323940314); int keyHash = current.P; q1 localMap = current.p(); o1.l_2.i.getClass(); o1.j_2 nodeFactory = o1.k_2.b; p0.a_2 materializer = androidx.compose.ui.layout.a_2.i(rowModifier); boolean validApplier = current.a_3 instanceof Applier; if (!validApplier) { e0_2.a0();
@@ -224,10 +224,10 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
                 }
                 columnMaterializer.r(new SkippableUpdater(current), current, num);
                 current.U(2058660585);
-                u2_2.b(s, null, ((b0_2) current.m(d0.a)).q, k4.k_2.x0(flag ? 13 : 14), null, b2.d0.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 196608, 0, 131026);
+                u2_2.b(text, null, ((b0_2) current.m(d0.a)).q, k4.k_2.x0(flag ? 13 : 14), null, b2.d0.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 196608, 0, 131026);
                 // The hint under the loading text appears only in the non-compact row, and only
-                // when s equals that exact string.
-                current.U(-934718838); if (!flag && k4.k_2.f(s, "Загрузка серверов…")) {
+                // when text equals that exact string.
+                current.U(-934718838); if (!flag && k4.k_2.f(text, "Загрузка серверов…")) {
                     u2_2.b("Первый раз может занять до минуты", null, AppColors.muted(current), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3078, 0, 131058);
                 }
                 // These calls close the column and the row opened above. Their count and order
@@ -236,7 +236,7 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
                 return;
             }
             case 3: {
-                if ((i & 11) == 2) { ComposerImpl skipping = (ComposerImpl) composer; if (skipping.B()) { skipping.P();
+                if ((changed & 11) == 2) { ComposerImpl skipping = (ComposerImpl) composer; if (skipping.B()) { skipping.P();
                     return;
                 }
                 }
@@ -305,25 +305,25 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
         // kinds 0 and 1 both search, kind 2 delegates, kind 3 draws the card, and any other kind
         // draws the status row. This routing must stay consistent with the switches in findAnyOf
         // and content.
-        Object obj = left; Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 1: {
-                CharSequence sequence = (CharSequence) obj;
+                CharSequence sequence = (CharSequence) left;
                 return findAnyOf(((Number) right).intValue(), sequence);
             }
             case 0: {
-                CharSequence sequence = (CharSequence) obj;
+                CharSequence sequence = (CharSequence) left;
                 return findAnyOf(((Number) right).intValue(), sequence);
             }
             case 2: {
-                return ((b6.j_2) obj).i0((b6.h_2) right);
+                return ((b6.j_2) left).i0((b6.h_2) right);
             }
             case 3: {
-                content((Composer) obj, ((Number) right).intValue());
+                content((Composer) left, ((Number) right).intValue());
                 return unit;
             }
             default: {
-                content((Composer) obj, ((Number) right).intValue());
+                content((Composer) left, ((Number) right).intValue());
                 return unit; }
         }
     }
