@@ -38,12 +38,12 @@ public final class ContentLambda extends k6.k_2 implements j6.n_2 {
         }
     }
 
-    public ContentLambda(long j, Object obj, j6.n_2 function2, int i, int i2) {
+    public ContentLambda(long bits, Object content, j6.n_2 modifier, int changed, int variant) {
         super(2);
-        this.variant = i2;
-        this.bits = j;
-        this.content = obj;
-        this.modifier = function2;
-        this.changed = i;
+        this.variant = variant;
+        this.bits = bits;
+        this.content = content;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 }
