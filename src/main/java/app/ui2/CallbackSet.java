@@ -14,7 +14,7 @@ public final class CallbackSet {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -25,9 +25,9 @@ public final class CallbackSet {
         // Each listener pair is compared through k4.k_2.f. Any field added here must also go into
         // hashCode.
         if (!(k4.k_2.f(this.onDown, callbackSet.onDown) && k4.k_2.f(this.onUp, callbackSet.onUp) && k4.k_2.f(this.onMove, callbackSet.onMove) && k4.k_2.f(this.onCancel, callbackSet.onCancel) && k4.k_2.f(this.onLongPress, callbackSet.onLongPress) && k4.k_2.f(this.onDoubleTap, callbackSet.onDoubleTap))) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class TextFieldPasteHandler extends k6.k_2 implements j6.k_2 {
     }
 
     @Override
-    public final Object v(Object obj) {
-        w1.f_2 text = (w1.f_2) obj;
-        boolean z = false;
+    public final Object v(Object pasted) {
+        w1.f_2 text = (w1.f_2) pasted;
+        boolean handled = false;
         // Only editable single-line fields handle the paste; otherwise false is returned and
         // nothing changes.
         if (!this.readOnly && this.singleLine) {
@@ -55,8 +55,8 @@ public final class TextFieldPasteHandler extends k6.k_2 implements j6.k_2 {
                 int cursor = text.m.length() + start;
                 onEditCommand.v(new c2.b0_2(replaced, j4.a_2.e(cursor, cursor), 4));
             }
-            z = true;
+            handled = true;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(handled);
     }
 }
