@@ -30,31 +30,31 @@ public final class ScrollOffsetState {
     public final void updateOffset(s.h1_2 orientation, y0.d_2 rect, int visibleSize, int totalSize) {
         // Largest allowed offset: total 500 and visible 200 give 300. It is also stored in
         // dragOffset.
-        float f = (float) (totalSize - visibleSize);
-        this.dragOffset.h(f);
+        float maxOffset = (float) (totalSize - visibleSize);
+        this.dragOffset.h(maxOffset);
         // Only a move of the rect's leading corner (a, b) triggers a scroll; a change of size
         // alone does not.
-        boolean z = !(rect.a == this.lastRect.a && rect.b == this.lastRect.b);
+        boolean moved = !(rect.a == this.lastRect.a && rect.b == this.lastRect.b);
         r2_2 offsetState = this.offset;
-        if (z) {
-            float f2;
+        if (moved) {
+            float shift;
             boolean vertical = orientation == s.h1_2.Vertical;
             float top = vertical ? rect.b : rect.a;
             float bottom = vertical ? rect.d : rect.c;
-            float g = offsetState.g();
-            float viewportEnd = g + ((float) visibleSize);
+            float currentOffset = offsetState.g();
+            float viewportEnd = currentOffset + ((float) visibleSize);
             // Align the rect's end with the viewport's end. Offset 100, visible 200 and rect
             // 250..350 give a shift of 50, so the offset becomes 150.
-            if (bottom > viewportEnd || (top < g && bottom - top > ((float) visibleSize))) {
-                f2 = bottom - viewportEnd;
+            if (bottom > viewportEnd || (top < currentOffset && bottom - top > ((float) visibleSize))) {
+                shift = bottom - viewportEnd;
             } else {
                 // A rect that starts above the viewport and fits in it is aligned to its top.
-                f2 = top < g && bottom - top <= ((float) visibleSize) ? top - g : 0.0f;
+                shift = top < currentOffset && bottom - top <= ((float) visibleSize) ? top - currentOffset : 0.0f;
             }
-            this.offset.h(offsetState.g() + f2);
+            this.offset.h(offsetState.g() + shift);
             this.lastRect = rect;
         }
         // The clamp runs on every call, even when the rect did not move.
-        this.offset.h(k4.k_2.t(offsetState.g(), 0.0f, f));
+        this.offset.h(k4.k_2.t(offsetState.g(), 0.0f, maxOffset));
     }
 }
