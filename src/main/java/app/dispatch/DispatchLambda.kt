@@ -3,6 +3,7 @@ package app.dispatch
 import a7.t0_2
 import a7.y0_2
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import app.ui.servers.StateHelper
 import app.vpn.ui.VpnViewModel
@@ -172,7 +173,7 @@ class DispatchLambda(
                 // Entries without either config are ignored. The activity stays open and sets no
                 // result.
                 if (info.config != null || info.alternateConfig != null) {
-                    activity.getSharedPreferences("garvera_pref", 0).edit().putString(
+                    activity.getSharedPreferences("garvera_pref", Context.MODE_PRIVATE).edit().putString(
                         "selected_server",
                         info.id
                     ).apply()
