@@ -71,19 +71,19 @@ public final class StateHelper {
     public static final void TorControls(app.vpn.model.ConnectionState state, app.tor.TorStatus status, Boolean connectAsVpn,
             Boolean viaRemoteGateway, boolean exitIpAllowed, Object onToggleGateway, Object onSelectMode, h0.m_2 composer,
             int changed) {
-        h0.q_2 c = (h0.q_2) composer;
-        c.U(-1101552875);
-        Object exitIp = c.K();
+        h0.q_2 composerImpl = (h0.q_2) composer;
+        composerImpl.U(-1101552875);
+        Object exitIp = composerImpl.K();
         if (exitIp == h0.l_2.m) {
             exitIp = o4.i0_2.r1(null, h0.n3_2.a);
-            c.g0(exitIp);
+            composerImpl.g0(exitIp);
         }
-        Object expanded = c.K();
+        Object expanded = composerImpl.K();
         if (expanded == h0.l_2.m) {
             expanded = o4.i0_2.r1(Boolean.FALSE, h0.n3_2.a);
-            c.g0(expanded);
+            composerImpl.g0(expanded);
         }
-        c.t(false);
+        composerImpl.t(false);
         ((h0.m1_2) exitIp).setValue(app.tor.TorManager.exitIp.getValue());
         new app.vpn.ui.TorStatusScreen(Boolean.TRUE.equals(viaRemoteGateway), state, status, Boolean.TRUE.equals(connectAsVpn),
                 exitIpAllowed, (kotlin.jvm.functions.Function1) onToggleGateway, (kotlin.jvm.functions.Function1) onSelectMode,
