@@ -8,10 +8,10 @@ import q.x1_2;
  * The shared instances differ only by variant, and each variant does a different conversion.
  */
 public final class VectorConverters extends k6.k_2 implements j6.k_2 {
-    public static final VectorConverters OFFSET_CONVERTER = new VectorConverters(0);
-    public static final VectorConverters PAIR_CONVERTER = new VectorConverters(1);
-    public static final VectorConverters SIZE_CONVERTER = new VectorConverters(2);
-    public static final VectorConverters COLOR_CONVERTER = new VectorConverters(3);
+    public static final VectorConverters COLOR_TO_VECTOR = new VectorConverters(0);
+    public static final VectorConverters COLOR_SPACE_CONVERTER = new VectorConverters(1);
+    public static final VectorConverters TRANSFORM_ORIGIN_TO_VECTOR = new VectorConverters(2);
+    public static final VectorConverters VECTOR_TO_TRANSFORM_ORIGIN = new VectorConverters(3);
     public static final VectorConverters DP_CONVERTER = new VectorConverters(4);
     public static final VectorConverters RECT_CONVERTER = new VectorConverters(5);
     public final int variant;
@@ -39,9 +39,9 @@ public final class VectorConverters extends k6.k_2 implements j6.k_2 {
             case 1:
                 {
                     a1.d_2 colorSpace = (a1.d_2) value;
-                    // The forward direction is OFFSET_CONVERTER (variant 0). The backward
+                    // The forward direction is COLOR_TO_VECTOR (variant 0). The backward
                     // direction is tied to the given color space.
-                    VectorConverters forward = VectorConverters.OFFSET_CONVERTER;
+                    VectorConverters forward = VectorConverters.COLOR_TO_VECTOR;
                     n.w_2 backward = new n.w_2(2, colorSpace);
                     w1_2 defaultConverter = x1_2.a;
                     return new w1_2(forward, backward);
