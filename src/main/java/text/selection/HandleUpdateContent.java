@@ -25,8 +25,8 @@ public final class HandleUpdateContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        h0.m_2 composer = (h0.m_2) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        h0.m_2 composer = (h0.m_2) composerArg;
         // Re-invokes k6.i_2.f with the captured arguments. The lowest bit of flags is set before
         // they pass through h0.s_2.o.
         k6.i_2.f(this.state, this.enabled, this.density, this.isStart, this.colors, composer, h0.s_2.o(this.flags | 1));

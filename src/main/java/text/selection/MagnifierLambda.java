@@ -36,28 +36,28 @@ public final class MagnifierLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int mode = this.mode;
         f1_2 sizeState = this.sizeState;
-        i2.b_2 density2 = this.density;
+        i2.b_2 density = this.density;
         switch (mode) {
             case 0:
                 {
-                    long size = ((i2.g_2) obj).a;
+                    long size = ((i2.g_2) value).a;
                     // Both dimensions of size are converted with density.l and packed into one
                     // long before storing.
-                    long le = d.d_2.e(density2.l(i2.g_2.b(size)), density2.l(i2.g_2.a(size)));
-                    sizeState.setValue(new i2.k_2(le));
+                    long packed = d.d_2.e(density.l(i2.g_2.b(size)), density.l(i2.g_2.a(size)));
+                    sizeState.setValue(new i2.k_2(packed));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Function0 center = (Function0) obj;
+                    Function0 center = (Function0) value;
                     t0.l_2 modifier = t0.l_2.b;
                     w.g0_2 opener = new w.g0_2(center, 1);
                     // A mode-0 copy sharing sizeState, so each size the magnifier reports lands in
                     // that state.
-                    MagnifierLambda sourceCenterInfo = new MagnifierLambda(density2, sizeState, 0);
+                    MagnifierLambda sourceCenterInfo = new MagnifierLambda(density, sizeState, 0);
                     // Throws whenever r1_2.a() is false, with a message naming API level 28 as the
                     // minimum.
                     if (!r1_2.a()) {

@@ -92,14 +92,14 @@ public final class SelectionContainerContent extends Lambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                content((h0.m_2) obj, ((Number) obj2).intValue());
+                content((h0.m_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                content((h0.m_2) obj, ((Number) obj2).intValue());
+                content((h0.m_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -21,8 +21,8 @@ public final class SelectionLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        u1.u_2 it = (u1.u_2) obj;
+    public final Object invoke(Object receiver) {
+        u1.u_2 it = (u1.u_2) receiver;
         long position = this.state.a();
         u1.t_2 semanticsPropertyKey = SelectionConstants.selectionTag;
         SelectionHandleInfo selectionHandleInfo = new SelectionHandleInfo(this.isStart ? Handle.SelectionStart : Handle.SelectionEnd, position, this.isEnd ? 1 : 3, k6.i_2.y(position));
