@@ -8,8 +8,8 @@ import java.lang.ref.WeakReference;
 public final class CallReference extends WeakReference<Call> {
     public final Object allocationTrace;
 
-    public CallReference(Call call, Object obj) {
+    public CallReference(Call call, Object allocationTrace) {
         super(call);
-        this.allocationTrace = obj;
+        this.allocationTrace = allocationTrace;
     }
 }
