@@ -78,46 +78,46 @@ class ConnectActions(
             1 -> {
                 var drawScope = input as DrawScope
                 // The stroke width is floored to whole pixels.
-                var height = kotlin.math.floor(drawScope.toPx(f0.a0_2.c)) as Float
+                var strokeWidth = kotlin.math.floor(drawScope.toPx(f0.a0_2.c))
                 var boxColor = (arg0 as State<Color>).value
                 var borderColor = (arg1 as State<Color>).value
-                var px = drawScope.toPx(f0.a0_2.d)
+                var boxRadius = drawScope.toPx(f0.a0_2.d)
                 // A stroke is centred on its path, so the border is inset by half the stroke width
                 // to keep its outer edge on the box edge. With width 20 and stroke 2, the border
                 // rect starts at (1, 1) with size 18 and covers 0 to 20.
-                var radius = height / 2.0f
-                var stroke = Stroke(width = height)
+                var halfStroke = strokeWidth / 2.0f
+                var stroke = Stroke(width = strokeWidth)
                 var size = drawScope.size.width
                 var sameColor = boxColor == borderColor
                 if (sameColor) {
                     drawScope.drawRoundRect(
                         color = boxColor,
                         size = Size(size, size),
-                        cornerRadius = CornerRadius(px, px),
+                        cornerRadius = CornerRadius(boxRadius, boxRadius),
                         style = Fill
                     )
                 } else {
                     // The fill is inset by the full stroke width so it sits inside the border. Its
                     // corner radius shrinks by the same amount and is clamped at zero.
-                    var topLeft = Offset(height, height)
-                    var boxSize = Size(size - 2.0f * height, size - 2.0f * height)
+                    var topLeft = Offset(strokeWidth, strokeWidth)
+                    var boxSize = Size(size - 2.0f * strokeWidth, size - 2.0f * strokeWidth)
                     drawScope.drawRoundRect(
                         boxColor,
                         topLeft,
                         boxSize,
                         CornerRadius(
-                            x = kotlin.math.max(0.0f, px - height),
-                            y = kotlin.math.max(0.0f, px - height)
+                            x = kotlin.math.max(0.0f, boxRadius - strokeWidth),
+                            y = kotlin.math.max(0.0f, boxRadius - strokeWidth)
                         ),
                         Fill,
                     )
-                    var borderTopLeft = Offset(radius, radius)
-                    var borderSize = Size(size - height, size - height)
+                    var borderTopLeft = Offset(halfStroke, halfStroke)
+                    var borderSize = Size(size - strokeWidth, size - strokeWidth)
                     drawScope.drawRoundRect(
                         borderColor,
                         borderTopLeft,
                         borderSize,
-                        CornerRadius(px - radius, px - radius),
+                        CornerRadius(boxRadius - halfStroke, boxRadius - halfStroke),
                         stroke,
                     )
                 }
@@ -125,7 +125,7 @@ class ConnectActions(
                 var drawFraction = (arg3 as State<Float>).value
                 var shiftFraction = (arg4 as State<Float>).value
                 var drawingCache = arg5 as f0.t_2
-                var stroke2 = Stroke(width = height, cap = StrokeCap.Square)
+                var stroke2 = Stroke(width = strokeWidth, cap = StrokeCap.Square)
                 var pathSize = drawScope.size.width
                 var crossX = j4.a_2.x0(0.4f, 0.5f, shiftFraction) as Float
                 var crossY = j4.a_2.x0(0.7f, 0.5f, shiftFraction) as Float
