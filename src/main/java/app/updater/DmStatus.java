@@ -42,10 +42,10 @@ public final class DmStatus {
         int withBytesSoFar = (hashCode + ((int) (bytesSoFar ^ (bytesSoFar >>> 32)))) * 31;
         long totalBytes = this.totalBytes;
         int withTotalBytes = (withBytesSoFar + ((int) (totalBytes ^ (totalBytes >>> 32)))) * 31;
-        String str = this.localUri;
+        String localUri = this.localUri;
         // reason is added last without a further multiply, so it carries the lowest weight in the
         // combined hash.
-        return Integer.hashCode(this.reason) + ((withTotalBytes + (str == null ? 0 : str.hashCode())) * 31);
+        return Integer.hashCode(this.reason) + ((withTotalBytes + (localUri == null ? 0 : localUri.hashCode())) * 31);
     }
 
     public final String toString() {

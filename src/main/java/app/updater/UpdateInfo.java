@@ -41,8 +41,8 @@ public final class UpdateInfo {
         // Hash folds versionCode, versionName and apkUrl with multiplier 31, then adds the
         // changelog hash, or 0 when changelog is null.
         int hash = Outlines.addHash(this.apkUrl, Outlines.addHash(this.versionName, Integer.hashCode(this.versionCode) * 31, 31), 31);
-        String str = this.changelog;
-        return hash + (str == null ? 0 : str.hashCode());
+        String changelog = this.changelog;
+        return hash + (changelog == null ? 0 : changelog.hashCode());
     }
 
     /**
