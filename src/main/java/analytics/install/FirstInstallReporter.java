@@ -92,8 +92,8 @@ public abstract class FirstInstallReporter {
             // sent with no media type.
             if (mediaType != null) {
                 Pattern pattern = MediaType.TYPE_PATTERN;
-                Charset charset2 = mediaType.charset(null);
-                if (charset2 == null) {
+                Charset declared = mediaType.charset(null);
+                if (declared == null) {
                     String mediaTypeText = mediaType + "; charset=utf-8";
                     Intrinsics.m(mediaTypeText, "<this>");
                     try {
@@ -102,7 +102,7 @@ public abstract class FirstInstallReporter {
                         mediaType = null;
                     }
                 } else {
-                    charset = charset2;
+                    charset = declared;
                 }
             }
             byte[] bytes = jsonStr.getBytes(charset);
