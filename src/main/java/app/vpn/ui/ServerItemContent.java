@@ -14,21 +14,21 @@ import app.vpn.AppPrefs;
  */
 public final class ServerItemContent extends k6.k_2 implements j6.p_2 {
     public final List servers;
-    public final h0.f1_2 isSelectedFlag;
-    public final h0.f1_2 queryState;
-    public final AppPrefs pingService;
+    public final h0.f1_2 pingingState;
+    public final h0.f1_2 selectedIdState;
+    public final AppPrefs prefs;
     public final j6.k_2 onServerClick;
-    public final z8.b0_2 serverStore;
+    public final z8.b0_2 scope;
     public final Context context;
 
-    public ServerItemContent(List servers, h0.f1_2 isSelectedFlag, h0.f1_2 queryState, AppPrefs pingService, j6.k_2 onServerClick, z8.b0_2 serverStore, Context context) {
+    public ServerItemContent(List servers, h0.f1_2 pingingState, h0.f1_2 selectedIdState, AppPrefs prefs, j6.k_2 onServerClick, z8.b0_2 scope, Context context) {
         super(4);
         this.servers = servers;
-        this.isSelectedFlag = isSelectedFlag;
-        this.queryState = queryState;
-        this.pingService = pingService;
+        this.pingingState = pingingState;
+        this.selectedIdState = selectedIdState;
+        this.prefs = prefs;
         this.onServerClick = onServerClick;
-        this.serverStore = serverStore;
+        this.scope = scope;
         this.context = context;
     }
 
@@ -56,12 +56,12 @@ public final class ServerItemContent extends k6.k_2 implements j6.p_2 {
             ConnectionInfo server = (ConnectionInfo) this.servers.get(index);
             // A row waits for its ping only while pinging is running and the server has no
             // positive ping yet.
-            boolean awaitingPing = (Boolean) this.isSelectedFlag.getValue() && server.pingMs <= 0;
+            boolean awaitingPing = (Boolean) this.pingingState.getValue() && server.pingMs <= 0;
             boolean selected;
             // Servers with a blank id are never marked selected, even when the selected id is also
             // blank.
             if (!y8.n_2.m2(server.id)) {
-                k3_2 selectedIdState = this.queryState;
+                k3_2 selectedIdState = this.selectedIdState;
                 if ((String) selectedIdState.getValue() != null) {
                     String value = (String) selectedIdState.getValue();
                     if (k4.k_2.f(server.id, value)) {
@@ -75,7 +75,7 @@ public final class ServerItemContent extends k6.k_2 implements j6.p_2 {
             } else {
                 selected = false;
             }
-            o4.i0_2.m(server, awaitingPing, selected, new k2.b_2(server, this.pingService, this.onServerClick, this.serverStore, this.context, 4), composer, 8);
+            o4.i0_2.m(server, awaitingPing, selected, new k2.b_2(server, this.prefs, this.onServerClick, this.scope, this.context, 4), composer, 8);
         }
         return w5.o_2.a;
     }

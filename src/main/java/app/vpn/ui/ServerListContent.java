@@ -23,12 +23,12 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
     public final h0.f1_2 bannerState;
     public final h0.f1_2 pingingState;
     public final h0.f1_2 selectedState;
-    public final AppPrefs pingService;
+    public final AppPrefs prefs;
     public final j6.k_2 onServerClick;
-    public final z8.b0_2 connectionStore;
+    public final z8.b0_2 scope;
     public final Context context;
 
-    public ServerListContent(Kind mode, h0.f1_2 loadingState, h0.f1_2 serversState, h0.f1_2 bannerState, h0.f1_2 pingingState, h0.f1_2 selectedState, AppPrefs pingService, j6.k_2 onServerClick, z8.b0_2 connectionStore, Context context) {
+    public ServerListContent(Kind mode, h0.f1_2 loadingState, h0.f1_2 serversState, h0.f1_2 bannerState, h0.f1_2 pingingState, h0.f1_2 selectedState, AppPrefs prefs, j6.k_2 onServerClick, z8.b0_2 scope, Context context) {
         super(1);
         this.mode = mode;
         this.loadingState = loadingState;
@@ -36,9 +36,9 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
         this.bannerState = bannerState;
         this.pingingState = pingingState;
         this.selectedState = selectedState;
-        this.pingService = pingService;
+        this.prefs = prefs;
         this.onServerClick = onServerClick;
-        this.connectionStore = connectionStore;
+        this.scope = scope;
         this.context = context;
     }
 
@@ -88,7 +88,7 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
             ItemMapper contentTypes = new ItemMapper(FieldSelector.unused, list, 3);
             // The list snapshot is passed in so item indexes match the size registered below even
             // if the state changes later.
-            ServerItemContent itemContent = new ServerItemContent(list, this.pingingState, this.selectedState, this.pingService, this.onServerClick, this.connectionStore, this.context);
+            ServerItemContent itemContent = new ServerItemContent(list, this.pingingState, this.selectedState, this.prefs, this.onServerClick, this.scope, this.context);
             p0.a_2 content = new p0.a_2(itemContent, true, -632812321);
             v.h_2 intervals = (v.h_2) listScope;
             v.f_2 interval = new v.f_2(keys, contentTypes, content);

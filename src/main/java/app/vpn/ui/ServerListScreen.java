@@ -45,8 +45,8 @@ public final class ServerListScreen {
         h0.s_2.c(kind, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, completion) -> LoadServersJobKt.loadServersJob((kotlinx.coroutines.CoroutineScope) coroutineScope, kind, prefs,
                 (app.util.MutableValue) title, (app.util.MutableValue) servers, (app.util.MutableValue) selectedServerId, (app.util.MutableValue) requestActive,
                 (app.util.MutableValue) loading, appContext, (kotlin.coroutines.Continuation) completion), composerImpl);
-        p0.a_2 topBar = o4.i0_2.W(composerImpl, 1180461733, new ErrorScreen(title, (j6.a_2) onBack, kind, refreshing, scope, appContext, loading));
-        p0.a_2 content = o4.i0_2.W(composerImpl, -1906413234, new AppListContent(kind, loading, servers, requestActive, loading, selectedServerId, prefs, (j6.k_2) onPick, scope, context));
+        p0.a_2 topBar = o4.i0_2.W(composerImpl, 1180461733, new ServerListTopBar(title, (j6.a_2) onBack, kind, refreshing, scope, appContext, loading));
+        p0.a_2 content = o4.i0_2.W(composerImpl, -1906413234, new ServerListScaffoldContent(kind, loading, servers, requestActive, loading, selectedServerId, prefs, (j6.k_2) onPick, scope, context));
         ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl, 805306416, 509);
         composerImpl.t(false);
     }

@@ -5,34 +5,34 @@ import app.vpn.AppPrefs;
 import app.vpn.model.Kind;
 
 /**
- * Scaffold body that fills the space inside the given padding and lays out the list content with
+ * Scaffold body that fills the space inside the given padding and lays out the server list with
  * 12 of padding on each side and 10 between items.
  */
-public final class ContentLayout extends k6.k_2 implements j6.n_2 {
+public final class ServerListLayout extends k6.k_2 implements j6.n_2 {
     public final u.l0_2 paddingValues;
     public final AppPrefs prefs;
-    public final h0.f1_2 selectedApps;
-    public final h0.f1_2 showSystemApps;
-    public final h0.f1_2 showUpdates;
-    public final h0.f1_2 loading;
-    public final j6.k_2 onBack;
-    public final Kind repository;
+    public final h0.f1_2 loadingState;
+    public final h0.f1_2 serversState;
+    public final h0.f1_2 bannerState;
+    public final h0.f1_2 pingingState;
+    public final j6.k_2 onServerClick;
+    public final Kind mode;
     public final z8.b0_2 scope;
-    public final h0.f1_2 searchQuery;
+    public final h0.f1_2 selectedState;
     public final Context context;
 
-    public ContentLayout(u.l0_2 paddingValues, Kind kind, h0.f1_2 mutableValue, h0.f1_2 mutableValue2, h0.f1_2 mutableValue3, h0.f1_2 mutableValue4, h0.f1_2 mutableValue5, AppPrefs appPrefs, j6.k_2 cVar, z8.b0_2 coroutineScope, Context context) {
+    public ServerListLayout(u.l0_2 paddingValues, Kind mode, h0.f1_2 loadingState, h0.f1_2 serversState, h0.f1_2 bannerState, h0.f1_2 pingingState, h0.f1_2 selectedState, AppPrefs prefs, j6.k_2 onServerClick, z8.b0_2 scope, Context context) {
         super(2);
         this.paddingValues = paddingValues;
-        this.repository = kind;
-        this.selectedApps = mutableValue;
-        this.showSystemApps = mutableValue2;
-        this.showUpdates = mutableValue3;
-        this.loading = mutableValue4;
-        this.searchQuery = mutableValue5;
-        this.prefs = appPrefs;
-        this.onBack = cVar;
-        this.scope = coroutineScope;
+        this.mode = mode;
+        this.loadingState = loadingState;
+        this.serversState = serversState;
+        this.bannerState = bannerState;
+        this.pingingState = pingingState;
+        this.selectedState = selectedState;
+        this.prefs = prefs;
+        this.onServerClick = onServerClick;
+        this.scope = scope;
         this.context = context;
     }
 
@@ -53,7 +53,7 @@ public final class ContentLayout extends k6.k_2 implements j6.n_2 {
         u.d_2 arrangement = u.i_2.a;
         // The two trailing ints are composer change and default masks. They must stay in step with
         // the argument list, because they select which nulls are replaced by defaults.
-        o4.i0_2.d(modifier, null, paddingValuesSides, false, new u.f_2(10), null, null, false, new ServerListContent(this.repository, this.selectedApps, this.showSystemApps, this.showUpdates, this.loading, this.searchQuery, this.prefs, this.onBack, this.scope, this.context), composer, 24960, 234);
+        o4.i0_2.d(modifier, null, paddingValuesSides, false, new u.f_2(10), null, null, false, new ServerListContent(this.mode, this.loadingState, this.serversState, this.bannerState, this.pingingState, this.selectedState, this.prefs, this.onServerClick, this.scope, this.context), composer, 24960, 234);
         return w5.o_2.a;
     }
 }
