@@ -23,16 +23,16 @@ public final class AppItemsContent extends Lambda implements Function4 {
     public final PackageManager packageManager;
     public final f1_2 selectedApps;
     public final List<AppEntry> apps;
-    public final x_2 settings;
-    public final int uid;
+    public final x_2 icons;
+    public final int iconSize;
 
-    public AppItemsContent(List<AppEntry> list, x_2 map, f1_2 mutableState, PackageManager packageManager, int i) {
+    public AppItemsContent(List<AppEntry> apps, x_2 icons, f1_2 selectedApps, PackageManager packageManager, int iconSize) {
         super(4);
-        this.apps = list;
-        this.settings = map;
-        this.selectedApps = mutableState;
+        this.apps = apps;
+        this.icons = icons;
+        this.selectedApps = selectedApps;
         this.packageManager = packageManager;
-        this.uid = i;
+        this.iconSize = iconSize;
     }
 
     @Override
@@ -85,12 +85,12 @@ public final class AppItemsContent extends Lambda implements Function4 {
             }
             j6.a_2 function0 = (j6.a_2) remembered;
             composerImpl.t(false);
-            x_2 map = this.settings;
+            x_2 map = this.icons;
             String str = appEntry.packageName;
             // May be null until the icon loader below has filled the map for this package.
             z0.y_2 loadedAppIcon = (z0.y_2) map.get(str);
             // Loads the icon for this package into the shared map once per key
-            h0.s_2.c(str, new IconCacheFiller(this.settings, appEntry, this.packageManager, this.uid, (Continuation) null), composer);
+            h0.s_2.c(str, new IconCacheFiller(this.icons, appEntry, this.packageManager, this.iconSize, (Continuation) null), composer);
             StatusCardContent statusCardContent = new StatusCardContent(contains, function0, loadedAppIcon, appEntry);
             r6.e0_2.g(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.a, false, function0, 7), o4.i0_2.W(composer, 1713576351, statusCardContent), composer, 48, 0);
         }

@@ -18,22 +18,22 @@ import java.util.List;
  */
 public final class AppListPadding extends Lambda implements Function3 {
     public final List apps;
+    public final f1_2 query;
     public final f1_2 selected;
-    public final f1_2 expanded;
-    public final f1_2 filter;
-    public final x_2 settings;
+    public final f1_2 onlySelected;
+    public final x_2 icons;
     public final PackageManager packageManager;
-    public final int columns;
+    public final int iconSize;
 
-    public AppListPadding(List list, f1_2 mutableState, f1_2 mutableState2, f1_2 mutableState3, x_2 map, PackageManager packageManager2, int i) {
+    public AppListPadding(List apps, f1_2 query, f1_2 selected, f1_2 onlySelected, x_2 icons, PackageManager packageManager, int iconSize) {
         super(3);
-        this.apps = list;
-        this.selected = mutableState;
-        this.expanded = mutableState2;
-        this.filter = mutableState3;
-        this.settings = map;
-        this.packageManager = packageManager2;
-        this.columns = i;
+        this.apps = apps;
+        this.query = query;
+        this.selected = selected;
+        this.onlySelected = onlySelected;
+        this.icons = icons;
+        this.packageManager = packageManager;
+        this.iconSize = iconSize;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AppListPadding extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        r6.e0_2.c(o4.i0_2.W(composer, 904081888, new ScaffoldContent(paddingValues, this.apps, this.selected, this.expanded, this.filter, this.settings, this.packageManager, this.columns)), composer, 6);
+        r6.e0_2.c(o4.i0_2.W(composer, 904081888, new ScaffoldContent(paddingValues, this.apps, this.query, this.selected, this.onlySelected, this.icons, this.packageManager, this.iconSize)), composer, 6);
         return Unit.INSTANCE;
     }
 }

@@ -14,38 +14,37 @@ import java.util.List;
  * Builds the app list: a single "controls" header item followed by one item per entry in apps.
  */
 public final class AppListScope extends Lambda implements Function1 {
-    public final f1_2 filterState;
-    public final f1_2 sortState;
-    public final f1_2 selectedState;
-    public final x_2 settings;
+    public final f1_2 query;
+    public final f1_2 selected;
+    public final f1_2 onlySelected;
+    public final x_2 icons;
     public final List apps;
     public final PackageManager packageManager;
-    public final int columns;
+    public final int iconSize;
 
-    public AppListScope(List apps, f1_2 mutableState, f1_2 mutableState2, f1_2 mutableState3, x_2 map, PackageManager packageManager, int i) {
+    public AppListScope(List apps, f1_2 query, f1_2 selected, f1_2 onlySelected, x_2 icons, PackageManager packageManager, int iconSize) {
         super(1);
         this.apps = apps;
-        this.filterState = mutableState;
-        this.sortState = mutableState2;
-        this.selectedState = mutableState3;
-        this.settings = map;
+        this.query = query;
+        this.selected = selected;
+        this.onlySelected = onlySelected;
+        this.icons = icons;
         this.packageManager = packageManager;
-        this.columns = i;
+        this.iconSize = iconSize;
     }
 
     @Override
     public final Object invoke(Object obj) {
         v.z_2 listScope = (v.z_2) obj;
-        p.m_2 universalFilterInputState = new p.m_2(this.filterState, this.sortState, this.apps, this.selectedState, 3);
+        p.m_2 universalFilterInputState = new p.m_2(this.query, this.selected, this.apps, this.onlySelected, 3);
         // The fixed key "controls" keeps the header item stable across recompositions, so it must
         // not clash with any app key.
         v.z_2.a(listScope, "controls", new p0.a_2(universalFilterInputState, true, -1127549580));
         FieldSelector fieldSelector = FieldSelector.primaryValue;
         List list2 = this.apps;
-        f1_2 mutableState = this.sortState;
-        // This passes sortState as the selection set that each row reads and toggles, so that
-        // state must hold a Set of package names.
-        AppItemsContent appItems = new AppItemsContent(list2, this.settings, mutableState, this.packageManager, this.columns);
+        f1_2 mutableState = this.selected;
+        // Each row reads and toggles the selection set, which holds package names.
+        AppItemsContent appItems = new AppItemsContent(list2, this.icons, mutableState, this.packageManager, this.iconSize);
         FieldSelector fieldSelector2 = FieldSelector.secondaryValue;
         int size = list2.size();
         // Per-index key and content type lookups for the item list

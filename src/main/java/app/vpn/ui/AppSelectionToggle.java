@@ -12,11 +12,11 @@ public final class AppSelectionToggle extends k6.k_2 implements j6.a_2 {
     public final List apps;
     public final h0.f1_2 selection;
 
-    public AppSelectionToggle(List list, h0.f1_2 mutableValue, int i5) {
+    public AppSelectionToggle(List apps, h0.f1_2 selection, int mode) {
         super(0);
-        this.mode = i5;
-        this.apps = list;
-        this.selection = mutableValue;
+        this.mode = mode;
+        this.apps = apps;
+        this.selection = selection;
     }
 
     @Override

@@ -17,25 +17,25 @@ import java.util.List;
  * 10 spacing between items.
  */
 public final class ScaffoldContent extends Lambda implements Function2 {
+    public final f1_2 query;
     public final f1_2 selected;
-    public final f1_2 expanded;
     public final u.l0_2 padding;
     public final List apps;
-    public final f1_2 filter;
-    public final x_2 settings;
+    public final f1_2 onlySelected;
+    public final x_2 icons;
     public final PackageManager packageManager;
-    public final int flags;
+    public final int iconSize;
 
-    public ScaffoldContent(u.l0_2 paddingValues, List apps, f1_2 selected, f1_2 expanded, f1_2 filter, x_2 map, PackageManager packageManager, int i) {
+    public ScaffoldContent(u.l0_2 paddingValues, List apps, f1_2 query, f1_2 selected, f1_2 onlySelected, x_2 icons, PackageManager packageManager, int iconSize) {
         super(2);
         this.padding = paddingValues;
         this.apps = apps;
+        this.query = query;
         this.selected = selected;
-        this.expanded = expanded;
-        this.filter = filter;
-        this.settings = map;
+        this.onlySelected = onlySelected;
+        this.icons = icons;
         this.packageManager = packageManager;
-        this.flags = i;
+        this.iconSize = iconSize;
     }
 
     @Override
@@ -54,9 +54,7 @@ public final class ScaffoldContent extends Lambda implements Function2 {
         t0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, this.padding);
         u.m0_2 padding = new u.m0_2(12, 12, 12, 12);
         u.d_2 shape = u.i_2.a;
-        // The argument order shifts meaning here: expanded is passed as the sort state and filter
-        // as the selection state of AppListScope.
-        AppListScope content = new AppListScope(this.apps, this.selected, this.expanded, this.filter, this.settings, this.packageManager, this.flags);
+        AppListScope content = new AppListScope(this.apps, this.query, this.selected, this.onlySelected, this.icons, this.packageManager, this.iconSize);
         o4.i0_2.d(modifier, null, padding, false, new u.f_2(10), null, null, false, content, composer, 24960, 234);
         return Unit.INSTANCE;
     }

@@ -13,14 +13,14 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
     public final h0.f1_2 searchQuery;
     public final h0.f1_2 selectedApps;
     public final List apps;
-    public final h0.f1_2 showSystemApps;
+    public final h0.f1_2 onlySelected;
 
-    public SelectionPanel(h0.f1_2 mutableValue, h0.f1_2 mutableValue2, List list, h0.f1_2 mutableValue3) {
+    public SelectionPanel(h0.f1_2 searchQuery, h0.f1_2 selectedApps, List apps, h0.f1_2 onlySelected) {
         super(2);
-        this.searchQuery = mutableValue;
-        this.selectedApps = mutableValue2;
-        this.apps = list;
-        this.showSystemApps = mutableValue3;
+        this.searchQuery = searchQuery;
+        this.selectedApps = selectedApps;
+        this.apps = apps;
+        this.onlySelected = onlySelected;
     }
 
     @Override
@@ -233,11 +233,11 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
         // Closes the label column groups so that the switch is placed in the row, not in the
         // column.
         l2.a_2.r(composerImpl4, false, true, false, false);
-        h0.f1_2 mutableValue3 = this.showSystemApps;
+        h0.f1_2 mutableValue3 = this.onlySelected;
         boolean booleanValue = ((Boolean) mutableValue3.getValue()).booleanValue();
         composerImpl4.U(1399129125);
         Object rememberedValue2 = composerImpl4.K();
-        // Switch listener remembered once. It is bound to the showSystemApps value that it writes
+        // Switch listener remembered once. It is bound to the onlySelected value that it writes
         // to.
         if (rememberedValue2 == sentinel) {
             rememberedValue2 = new p1.x0_2(mutableValue3, 2);

@@ -11,14 +11,14 @@ public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
     public final boolean checked;
     public final j6.a_2 onClick;
     public final z0.y_2 icon;
-    public final AppEntry labels;
+    public final AppEntry entry;
 
-    public StatusCardContent(boolean checked, j6.a_2 onClick, z0.y_2 icon, AppEntry labels) {
+    public StatusCardContent(boolean checked, j6.a_2 onClick, z0.y_2 icon, AppEntry entry) {
         super(2);
         this.checked = checked;
         this.onClick = onClick;
         this.icon = icon;
-        this.labels = labels;
+        this.entry = entry;
     }
 
     @Override
@@ -127,12 +127,12 @@ public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
                 l2.a_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
-            AppEntry labels = this.labels;
+            AppEntry entry = this.entry;
             // Both texts are limited to one line, so long titles or subtitles are cut rather than
             // wrapped.
-            f0.u2_2.b(labels.label, null, ((f0.b0_2) composerImpl.m(f0.d0.a)).q, k4.k_2.x0(14), null, b2.d0.t, null, 0L, null, null, 0L,
+            f0.u2_2.b(entry.label, null, ((f0.b0_2) composerImpl.m(f0.d0.a)).q, k4.k_2.x0(14), null, b2.d0.t, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
-            f0.u2_2.b(labels.packageName, null, AppColors.secondaryColor(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            f0.u2_2.b(entry.packageName, null, AppColors.secondaryColor(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 3072, 3120, 120818);
             l2.a_2.r(composerImpl, false, true, false, false);
             composerImpl.U(-1413430196);
