@@ -15,30 +15,30 @@ import kotlinx.coroutines.CoroutineScope;
  * view model, then applies them.
  */
 public final class SettingsLoader extends SuspendLambda implements Function2 {
-    public final AppPrefs repository;
+    public final AppPrefs prefs;
     public final k3_2 protocol;
-    public final k3_2 onlySelected;
-    public final k3_2 selectedOnlyFlag;
+    public final k3_2 connectAsVpn;
+    public final k3_2 viaRemoteGateway;
     public final f1_2 appCount;
     public final f1_2 onlySelectedState;
     public final f1_2 updateCounter;
-    public final VpnViewModel vpnService;
+    public final VpnViewModel viewModel;
 
-    public SettingsLoader(AppPrefs appPreferences, VpnViewModel vpnViewModel, k3_2 state, k3_2 state2, k3_2 state3, f1_2 mutableIntState, f1_2 mutableBooleanState, f1_2 mutableIntState2, Continuation continuation) {
+    public SettingsLoader(AppPrefs prefs, VpnViewModel viewModel, k3_2 protocol, k3_2 connectAsVpn, k3_2 viaRemoteGateway, f1_2 appCount, f1_2 onlySelectedState, f1_2 updateCounter, Continuation continuation) {
         super(2, continuation);
-        this.repository = appPreferences;
-        this.vpnService = vpnViewModel;
-        this.protocol = state;
-        this.onlySelected = state2;
-        this.selectedOnlyFlag = state3;
-        this.appCount = mutableIntState;
-        this.onlySelectedState = mutableBooleanState;
-        this.updateCounter = mutableIntState2;
+        this.prefs = prefs;
+        this.viewModel = viewModel;
+        this.protocol = protocol;
+        this.connectAsVpn = connectAsVpn;
+        this.viaRemoteGateway = viaRemoteGateway;
+        this.appCount = appCount;
+        this.onlySelectedState = onlySelectedState;
+        this.updateCounter = updateCounter;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SettingsLoader(this.repository, this.vpnService, this.protocol, this.onlySelected, this.selectedOnlyFlag, this.appCount, this.onlySelectedState, this.updateCounter, continuation);
+        return new SettingsLoader(this.prefs, this.viewModel, this.protocol, this.connectAsVpn, this.viaRemoteGateway, this.appCount, this.onlySelectedState, this.updateCounter, continuation);
     }
 
     @Override
@@ -49,19 +49,19 @@ public final class SettingsLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         j4.a_2.g1(obj);
-        this.appCount.setValue(Integer.valueOf(this.repository.getSelectedApps().size()));
+        this.appCount.setValue(Integer.valueOf(this.prefs.getSelectedApps().size()));
         // Defaults to false when the preference has never been written.
-        this.onlySelectedState.setValue(Boolean.valueOf(this.repository.prefs.getBoolean("only_selected_apps", false)));
+        this.onlySelectedState.setValue(Boolean.valueOf(this.prefs.prefs.getBoolean("only_selected_apps", false)));
         f1_2 mutableState = this.updateCounter;
         // Increments the counter so anything keyed on it recomposes or reruns after every reload,
         // even when the loaded values are unchanged.
         mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
         // The protocol and both flags must be set before applySettings, since that call comes last
         // and acts on all three.
-        this.vpnService.protocol = (Kind) this.protocol.getValue();
-        this.vpnService.setConnectAsVpn((Boolean) this.onlySelected.getValue());
-        this.vpnService.setViaRemoteGateway((Boolean) this.selectedOnlyFlag.getValue());
-        this.vpnService.updateConnectionState();
+        this.viewModel.protocol = (Kind) this.protocol.getValue();
+        this.viewModel.setConnectAsVpn((Boolean) this.connectAsVpn.getValue());
+        this.viewModel.setViaRemoteGateway((Boolean) this.viaRemoteGateway.getValue());
+        this.viewModel.updateConnectionState();
         return Unit.INSTANCE;
     }
 }

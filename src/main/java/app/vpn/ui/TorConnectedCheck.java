@@ -14,24 +14,24 @@ import h0.k3_2;
 public final class TorConnectedCheck extends d6.i_2 implements j6.n_2 {
     public final VpnViewModel viewModel;
     public final h0.f1_2 protocolState;
-    public final h0.f1_2 connectedState;
-    public final h0.f1_2 failedState;
+    public final h0.f1_2 connectAsVpnState;
+    public final h0.f1_2 viaRemoteGatewayState;
     public final k3_2 connectionState;
     public final k3_2 statusState;
 
-    public TorConnectedCheck(VpnViewModel viewModel, h0.f1_2 protocolState, h0.f1_2 connectedState, h0.f1_2 failedState, k3_2 connectionState, k3_2 statusState, b6.e_2 completion) {
+    public TorConnectedCheck(VpnViewModel viewModel, h0.f1_2 protocolState, h0.f1_2 connectAsVpnState, h0.f1_2 viaRemoteGatewayState, k3_2 connectionState, k3_2 statusState, b6.e_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.protocolState = protocolState;
-        this.connectedState = connectedState;
-        this.failedState = failedState;
+        this.connectAsVpnState = connectAsVpnState;
+        this.viaRemoteGatewayState = viaRemoteGatewayState;
         this.connectionState = connectionState;
         this.statusState = statusState;
     }
 
     @Override
     public final b6.e_2 b(Object value, b6.e_2 completion) {
-        return new TorConnectedCheck(this.viewModel, this.protocolState, this.connectedState, this.failedState, this.connectionState, this.statusState, completion);
+        return new TorConnectedCheck(this.viewModel, this.protocolState, this.connectAsVpnState, this.viaRemoteGatewayState, this.connectionState, this.statusState, completion);
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class TorConnectedCheck extends d6.i_2 implements j6.n_2 {
         Kind protocol = (Kind) this.protocolState.getValue();
         Kind tor = Kind.TOR;
         w5.o_2 unit = w5.o_2.a;
-        // Runs only for Tor, with the connected flag unset, the failed flag unset and the state
+        // Runs only for Tor, with both the VPN and the remote gateway flag unset and the state
         // still CONNECTING, so an attempt already settled is not changed.
-        if (protocol == tor && !StateHelper.readAltFlag(this.connectedState) && !StateHelper.readFlag(this.failedState) && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTING) {
+        if (protocol == tor && !StateHelper.readAltFlag(this.connectAsVpnState) && !StateHelper.readFlag(this.viaRemoteGatewayState) && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTING) {
             k3_2 statusState = this.statusState;
             // Both running and bootstrapped are needed; running alone leaves the state at
             // CONNECTING.

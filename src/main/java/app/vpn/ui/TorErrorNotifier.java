@@ -20,27 +20,27 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class TorErrorNotifier extends SuspendLambda implements Function2 {
     public final f1_2 protocolState;
-    public final f1_2 torEnabled;
-    public final f1_2 torRunning;
+    public final f1_2 connectAsVpn;
+    public final f1_2 viaRemoteGateway;
     public final k3_2 connectionState;
     public final k3_2 torState;
-    public final VpnViewModel vpnService;
+    public final VpnViewModel viewModel;
     public final Context context;
 
-    public TorErrorNotifier(VpnViewModel vpnViewModel, Context context2, f1_2 mutableBooleanState, f1_2 mutableBooleanState2, f1_2 mutableBooleanState3, k3_2 state, k3_2 state2, Continuation continuation) {
+    public TorErrorNotifier(VpnViewModel viewModel, Context context, f1_2 protocolState, f1_2 connectAsVpn, f1_2 viaRemoteGateway, k3_2 connectionState, k3_2 torState, Continuation continuation) {
         super(2, continuation);
-        this.vpnService = vpnViewModel;
-        this.context = context2;
-        this.protocolState = mutableBooleanState;
-        this.torEnabled = mutableBooleanState2;
-        this.torRunning = mutableBooleanState3;
-        this.connectionState = state;
-        this.torState = state2;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.protocolState = protocolState;
+        this.connectAsVpn = connectAsVpn;
+        this.viaRemoteGateway = viaRemoteGateway;
+        this.connectionState = connectionState;
+        this.torState = torState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TorErrorNotifier(this.vpnService, this.context, this.protocolState, this.torEnabled, this.torRunning, this.connectionState, this.torState, continuation);
+        return new TorErrorNotifier(this.viewModel, this.context, this.protocolState, this.connectAsVpn, this.viaRemoteGateway, this.connectionState, this.torState, continuation);
     }
 
     @Override
@@ -54,12 +54,12 @@ public final class TorErrorNotifier extends SuspendLambda implements Function2 {
         Kind kind = (Kind) this.protocolState.getValue();
         // Runs only while connecting over Tor with Tor not running and both flags false, so any
         // other state leaves the connection untouched.
-        if (kind == Kind.TOR && !w4.f_2.p(this.torEnabled) && !w4.f_2.o(this.torRunning) && this.connectionState.getValue() == ConnectionState.CONNECTING && !((TorStatus) this.torState.getValue()).running) {
+        if (kind == Kind.TOR && !w4.f_2.p(this.connectAsVpn) && !w4.f_2.o(this.viaRemoteGateway) && this.connectionState.getValue() == ConnectionState.CONNECTING && !((TorStatus) this.torState.getValue()).running) {
             String str = ((TorStatus) this.torState.getValue()).error;
             // A null or blank error is ignored, which keeps the state at CONNECTING, so a stopped
             // Tor with no message produces neither an error nor a toast.
             if (str != null && !y8.n_2.m2(str)) {
-                this.vpnService.setConnectionState(ConnectionState.ERROR);
+                this.viewModel.setConnectionState(ConnectionState.ERROR);
                 // The error is read again from state here instead of reusing str, so the text can
                 // differ from the one checked if the state changed in between.
                 Toast.makeText(this.context, "Tor: " + ((TorStatus) this.torState.getValue()).error, 1).show();

@@ -19,26 +19,26 @@ import java.util.List;
  * Effect run for the Tor view that either clears the shown exit IP or starts a lookup for it.
  */
 public final class TorExitIpRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean $torEnabled;
-    public final h0.f1_2 $torState;
-    public final h0.f1_2 $proxyState;
+    public final boolean $networkReady;
+    public final h0.f1_2 $protocolState;
+    public final h0.f1_2 $viaRemoteGateway;
     public final h0.k3_2 $connectionState;
-    public final h0.f1_2 $lanState;
-    public final h0.k3_2 $lanSettings;
+    public final h0.f1_2 $connectAsVpn;
+    public final h0.k3_2 $torStatus;
 
-    public TorExitIpRefresher(final boolean b, final h0.f1_2 torState, final h0.f1_2 proxyState, final h0.k3_2 connectionState, final h0.f1_2 lanState, final h0.k3_2 lanSettings, final Continuation continuation) {
+    public TorExitIpRefresher(final boolean networkReady, final h0.f1_2 protocolState, final h0.f1_2 viaRemoteGateway, final h0.k3_2 connectionState, final h0.f1_2 connectAsVpn, final h0.k3_2 torStatus, final Continuation continuation) {
         super(2, continuation);
-        this.$torEnabled = b;
-        this.$torState = torState;
-        this.$proxyState = proxyState;
+        this.$networkReady = networkReady;
+        this.$protocolState = protocolState;
+        this.$viaRemoteGateway = viaRemoteGateway;
         this.$connectionState = connectionState;
-        this.$lanState = lanState;
-        this.$lanSettings = lanSettings;
+        this.$connectAsVpn = connectAsVpn;
+        this.$torStatus = torStatus;
     }
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new TorExitIpRefresher(this.$torEnabled, this.$torState, this.$proxyState, this.$connectionState, this.$lanState, this.$lanSettings, continuation);
+        return new TorExitIpRefresher(this.$networkReady, this.$protocolState, this.$viaRemoteGateway, this.$connectionState, this.$connectAsVpn, this.$torStatus, continuation);
     }
 
     @Override
@@ -49,17 +49,17 @@ public final class TorExitIpRefresher extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        final Kind value = (Kind) this.$torState.getValue();
+        final Kind value = (Kind) this.$protocolState.getValue();
         final Kind tor = Kind.TOR;
         final Unit unit = Unit.INSTANCE;
         // Only applies when Tor is the selected kind and the proxy is off; otherwise nothing is
         // touched.
-        if (value == tor && !StateHelper.isProxyEnabled(this.$proxyState)) {
+        if (value == tor && !StateHelper.isProxyEnabled(this.$viaRemoteGateway)) {
             // Exit IP is only looked up while connected and Tor is bootstrapped
             if ((ConnectionState) this.$connectionState.getValue() != ConnectionState.CONNECTED
-                    || (StateHelper.isLanEnabled(this.$lanState)
-                            ? !this.$torEnabled || !((TorStatus) this.$lanSettings.getValue()).bootstrapped
-                            : !((TorStatus) this.$lanSettings.getValue()).bootstrapped)) {
+                    || (StateHelper.isLanEnabled(this.$connectAsVpn)
+                            ? !this.$networkReady || !((TorStatus) this.$torStatus.getValue()).bootstrapped
+                            : !((TorStatus) this.$torStatus.getValue()).bootstrapped)) {
                 // Clearing the value keeps a stale exit IP from showing after a disconnect or
                 // before bootstrap.
                 TorManager.exitIp.setValue(null);

@@ -17,25 +17,25 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class VpnStateWatcher extends SuspendLambda implements Function2 {
     public final f1_2 protocol;
-    public final f1_2 vpnActive;
-    public final f1_2 torAvailable;
+    public final f1_2 viaRemoteGateway;
+    public final f1_2 connectAsVpn;
     public final k3_2 connectionState;
     public final k3_2 torState;
-    public final VpnViewModel vpnService;
+    public final VpnViewModel viewModel;
 
-    public VpnStateWatcher(VpnViewModel vpnViewModel, f1_2 mutableBooleanState, f1_2 mutableBooleanState2, f1_2 mutableBooleanState3, k3_2 state, k3_2 state2, Continuation continuation) {
+    public VpnStateWatcher(VpnViewModel viewModel, f1_2 protocol, f1_2 viaRemoteGateway, f1_2 connectAsVpn, k3_2 connectionState, k3_2 torState, Continuation continuation) {
         super(2, continuation);
-        this.vpnService = vpnViewModel;
-        this.protocol = mutableBooleanState;
-        this.vpnActive = mutableBooleanState2;
-        this.torAvailable = mutableBooleanState3;
-        this.connectionState = state;
-        this.torState = state2;
+        this.viewModel = viewModel;
+        this.protocol = protocol;
+        this.viaRemoteGateway = viaRemoteGateway;
+        this.connectAsVpn = connectAsVpn;
+        this.connectionState = connectionState;
+        this.torState = torState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new VpnStateWatcher(this.vpnService, this.protocol, this.vpnActive, this.torAvailable, this.connectionState, this.torState, continuation);
+        return new VpnStateWatcher(this.viewModel, this.protocol, this.viaRemoteGateway, this.connectAsVpn, this.connectionState, this.torState, continuation);
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class VpnStateWatcher extends SuspendLambda implements Function2 {
         Kind kind = (Kind) this.protocol.getValue();
         // Every condition must hold. In any other state, such as a non-Tor protocol or a state
         // other than CONNECTING, the connection state is left untouched.
-        if (kind == Kind.TOR && !w4.f_2.p(this.vpnActive) && w4.f_2.o(this.torAvailable) && this.connectionState.getValue() == ConnectionState.CONNECTING && ((TorStatus) this.torState.getValue()).connected) {
-            this.vpnService.setConnectionState(ConnectionState.CONNECTED);
+        if (kind == Kind.TOR && !w4.f_2.p(this.viaRemoteGateway) && w4.f_2.o(this.connectAsVpn) && this.connectionState.getValue() == ConnectionState.CONNECTING && ((TorStatus) this.torState.getValue()).connected) {
+            this.viewModel.setConnectionState(ConnectionState.CONNECTED);
         }
         return Unit.INSTANCE;
     }
