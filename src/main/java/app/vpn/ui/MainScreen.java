@@ -26,73 +26,73 @@ import java.util.List;
  */
 public final class MainScreen extends k6.k_2 implements j6.Function2 {
     public final boolean enabled;
-    public final boolean showHints;
-    public final h0.k3_2 statusState;
+    public final boolean connected;
+    public final h0.k3_2 torStatusState;
     public final h0.k3_2 connectionState;
     public final h0.f1_2 modeState;
-    public final h0.f1_2 busyState;
-    public final h0.f1_2 hasUpdateState;
-    public final h0.f1_2 versionState;
+    public final h0.f1_2 connectAsVpnState;
+    public final h0.f1_2 viaGatewayState;
+    public final h0.f1_2 statusTextState;
     public final Context context;
-    public final AppPrefs repository;
-    public final VpnViewModel navigator;
+    public final AppPrefs prefs;
+    public final VpnViewModel viewModel;
     public final b.h_2 permissionLauncher;
-    public final h0.f1_2 serverState;
-    public final h0.f1_2 pageState;
-    public final h0.f1_2 retryCountState;
-    public final h0.f1_2 detailsState;
-    public final h0.f1_2 canInstallState;
+    public final h0.f1_2 consentPendingState;
+    public final h0.f1_2 selectedServerState;
+    public final h0.f1_2 serverCountState;
+    public final h0.f1_2 updateState;
+    public final h0.f1_2 downloadingState;
     public final h0.f1_2 progressState;
-    public final h0.f1_2 errorState;
-    public final h0.f1_2 installAllowedState;
-    public final h0.f1_2 progressDetailState;
-    public final h0.f1_2 autoUpdateState;
-    public final h0.f1_2 ignoreState;
-    public final h0.f1_2 dismissState;
-    public final h0.f1_2 notifyState;
-    public final b.h_2 activityLauncher;
+    public final h0.f1_2 downloadTextState;
+    public final h0.f1_2 downloadedState;
+    public final h0.f1_2 downloadIdState;
+    public final h0.f1_2 requestingState;
+    public final h0.f1_2 needsFallbackState;
+    public final h0.f1_2 refreshingState;
+    public final h0.f1_2 pingingState;
+    public final b.h_2 serverListLauncher;
     public final z8.b0_2 scope;
-    public final h0.e1_2 colorOnline;
-    public final h0.k3_2 colorsState;
-    public final h0.e1_2 colorOffline;
-    public final h0.e1_2 colorFallback;
+    public final h0.e1_2 durationState;
+    public final h0.k3_2 torTrafficState;
+    public final h0.e1_2 sentState;
+    public final h0.e1_2 receivedState;
     public final h0.k3_2 showHintState;
     public final h0.k3_2 autoConnectState;
     public final h0.k3_2 timeoutState;
 
-    public MainScreen(boolean enabled, boolean showHints, h0.f1_2 statusState, h0.f1_2 connectionState, h0.f1_2 modeState, h0.f1_2 busyState, h0.f1_2 hasUpdateState, h0.f1_2 versionState, Context context, AppPrefs repository, VpnViewModel navigator, b.h_2 permissionLauncher, h0.f1_2 serverState, h0.f1_2 pageState, h0.f1_2 retryCountState, h0.f1_2 detailsState, h0.f1_2 canInstallState, h0.f1_2 progressState, h0.f1_2 errorState, h0.f1_2 installAllowedState, h0.f1_2 progressDetailState, h0.f1_2 autoUpdateState, h0.f1_2 ignoreState, h0.f1_2 dismissState, h0.f1_2 notifyState, b.h_2 activityLauncher, z8.b0_2 scope, h0.e1_2 colorOnline, h0.f1_2 colorsState, h0.e1_2 colorOffline, h0.e1_2 colorFallback, h0.f1_2 showHintState, h0.f1_2 autoConnectState, h0.f1_2 timeoutState) {
+    public MainScreen(boolean enabled, boolean connected, h0.f1_2 torStatusState, h0.f1_2 connectionState, h0.f1_2 modeState, h0.f1_2 connectAsVpnState, h0.f1_2 viaGatewayState, h0.f1_2 statusTextState, Context context, AppPrefs prefs, VpnViewModel viewModel, b.h_2 permissionLauncher, h0.f1_2 consentPendingState, h0.f1_2 selectedServerState, h0.f1_2 serverCountState, h0.f1_2 updateState, h0.f1_2 downloadingState, h0.f1_2 progressState, h0.f1_2 downloadTextState, h0.f1_2 downloadedState, h0.f1_2 downloadIdState, h0.f1_2 requestingState, h0.f1_2 needsFallbackState, h0.f1_2 refreshingState, h0.f1_2 pingingState, b.h_2 serverListLauncher, z8.b0_2 scope, h0.e1_2 durationState, h0.f1_2 torTrafficState, h0.e1_2 sentState, h0.e1_2 receivedState, h0.f1_2 showHintState, h0.f1_2 autoConnectState, h0.f1_2 timeoutState) {
         super(2);
         this.enabled = enabled;
-        this.showHints = showHints;
-        this.statusState = statusState;
+        this.connected = connected;
+        this.torStatusState = torStatusState;
         this.connectionState = connectionState;
         this.modeState = modeState;
-        this.busyState = busyState;
-        this.hasUpdateState = hasUpdateState;
-        this.versionState = versionState;
+        this.connectAsVpnState = connectAsVpnState;
+        this.viaGatewayState = viaGatewayState;
+        this.statusTextState = statusTextState;
         this.context = context;
-        this.repository = repository;
-        this.navigator = navigator;
+        this.prefs = prefs;
+        this.viewModel = viewModel;
         this.permissionLauncher = permissionLauncher;
-        this.serverState = serverState;
-        this.pageState = pageState;
-        this.retryCountState = retryCountState;
-        this.detailsState = detailsState;
-        this.canInstallState = canInstallState;
+        this.consentPendingState = consentPendingState;
+        this.selectedServerState = selectedServerState;
+        this.serverCountState = serverCountState;
+        this.updateState = updateState;
+        this.downloadingState = downloadingState;
         this.progressState = progressState;
-        this.errorState = errorState;
-        this.installAllowedState = installAllowedState;
-        this.progressDetailState = progressDetailState;
-        this.autoUpdateState = autoUpdateState;
-        this.ignoreState = ignoreState;
-        this.dismissState = dismissState;
-        this.notifyState = notifyState;
-        this.activityLauncher = activityLauncher;
+        this.downloadTextState = downloadTextState;
+        this.downloadedState = downloadedState;
+        this.downloadIdState = downloadIdState;
+        this.requestingState = requestingState;
+        this.needsFallbackState = needsFallbackState;
+        this.refreshingState = refreshingState;
+        this.pingingState = pingingState;
+        this.serverListLauncher = serverListLauncher;
         this.scope = scope;
-        this.colorOnline = colorOnline;
-        this.colorsState = colorsState;
-        this.colorOffline = colorOffline;
-        this.colorFallback = colorFallback;
+        this.durationState = durationState;
+        this.torTrafficState = torTrafficState;
+        this.sentState = sentState;
+        this.receivedState = receivedState;
         this.showHintState = showHintState;
         this.autoConnectState = autoConnectState;
         this.timeoutState = timeoutState;
@@ -129,14 +129,14 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
             t0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.k(r6.e0_2.D(fillElement, new r.n2_2(scrollState, null, false, true)), 20, 0.0f, 2), 0.0f, 18, 0.0f, 0.0f, 13);
             t0.e_2 horizontalAlignment = t0.a_2.s;
             boolean isEnabled = this.enabled;
-            boolean hintsShown = this.showHints;
+            boolean isConnected = this.connected;
             Context context = this.context;
-            AppPrefs appPrefs = this.repository;
-            VpnViewModel vpnViewModel = this.navigator;
+            AppPrefs appPrefs = this.prefs;
+            VpnViewModel vpnViewModel = this.viewModel;
             b.h_2 launcher = this.permissionLauncher;
-            h0.f1_2 server = this.serverState;
-            h0.f1_2 page = this.pageState;
-            h0.f1_2 retryCount = this.retryCountState;
+            h0.f1_2 consentPending = this.consentPendingState;
+            h0.f1_2 selectedServer = this.selectedServerState;
+            h0.f1_2 serverCount = this.serverCountState;
             composerImpl.U(-483455358);
             m1.j0_2 measurePolicy = u.r_2.a(u.i_2.c, horizontalAlignment, composerImpl);
             composerImpl.U(-1323940314);
@@ -169,32 +169,32 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
             l2.a_2.p(0, materialized, new h0.k2_2(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 12), composerImpl);
             // A running and bootstrapped Tor always shows full progress
-            boolean ready = ((TorStatus) this.statusState.getValue()).running && ((TorStatus) this.statusState.getValue()).bootstrapped;
+            boolean ready = ((TorStatus) this.torStatusState.getValue()).running && ((TorStatus) this.torStatusState.getValue()).bootstrapped;
             // While not ready the shown progress is clamped to 0..99, so 100 appears only when Tor
             // is both running and bootstrapped; a raw 100 before bootstrap shows as 99, and a
             // negative value shows as 0.
-            int progress = ready ? 100 : k4.k_2.u(((TorStatus) this.statusState.getValue()).progress, 0, 99);
-            StatusComposables.StatusCard((ConnectionState) this.connectionState.getValue(), (Kind) this.modeState.getValue(), StateHelper.readBusy(this.busyState), StateHelper.readHasUpdate(this.hasUpdateState), ready, progress, ((TorStatus) this.statusState.getValue()).rotationAttempt, StateHelper.formatSummary(((TorStatus) this.statusState.getValue()).summary), (String) this.versionState.getValue(), new ConnectAction(context, appPrefs, vpnViewModel, launcher, this.connectionState, this.modeState, this.hasUpdateState, this.busyState, server, page), composerImpl, 0);
+            int progress = ready ? 100 : k4.k_2.u(((TorStatus) this.torStatusState.getValue()).progress, 0, 99);
+            StatusComposables.StatusCard((ConnectionState) this.connectionState.getValue(), (Kind) this.modeState.getValue(), StateHelper.readBusy(this.connectAsVpnState), StateHelper.readHasUpdate(this.viaGatewayState), ready, progress, ((TorStatus) this.torStatusState.getValue()).rotationAttempt, StateHelper.formatSummary(((TorStatus) this.torStatusState.getValue()).summary), (String) this.statusTextState.getValue(), new ConnectAction(context, appPrefs, vpnViewModel, launcher, this.connectionState, this.modeState, this.viaGatewayState, this.connectAsVpnState, consentPending, selectedServer), composerImpl, 0);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 24), composerImpl);
-            r6.e0_2.h((Kind) this.modeState.getValue(), isEnabled, new app.ui.ConnectActions(appPrefs, vpnViewModel, this.modeState, this.busyState, retryCount, page, 2), composerImpl, 0);
+            r6.e0_2.h((Kind) this.modeState.getValue(), isEnabled, new app.ui.ConnectActions(appPrefs, vpnViewModel, this.modeState, this.connectAsVpnState, serverCount, selectedServer, 2), composerImpl, 0);
             float spacing = 16;
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
-            UpdateInfo updateInfo = (UpdateInfo) this.detailsState.getValue();
+            UpdateInfo updateInfo = (UpdateInfo) this.updateState.getValue();
             composerImpl.U(-294141835);
             // The update card and the spacer after it appear only while update details are
             // present.
             if (updateInfo != null) {
-                boolean canInstall = ((Boolean) this.canInstallState.getValue()).booleanValue();
+                boolean canInstall = ((Boolean) this.downloadingState.getValue()).booleanValue();
                 // Download progress and error reach the card only when installing is possible;
                 // otherwise both are null.
-                Float downloadProgress = ((Boolean) this.canInstallState.getValue()).booleanValue() ? Float.valueOf(((Number) this.progressState.getValue()).floatValue()) : null;
-                String error = ((Boolean) this.canInstallState.getValue()).booleanValue() ? (String) this.errorState.getValue() : null;
+                Float downloadProgress = ((Boolean) this.downloadingState.getValue()).booleanValue() ? Float.valueOf(((Number) this.progressState.getValue()).floatValue()) : null;
+                String error = ((Boolean) this.downloadingState.getValue()).booleanValue() ? (String) this.downloadTextState.getValue() : null;
                 List manifestUrls = app.updater.UpdateManagerKt.manifestUrls;
                 Context applicationContext = context.getApplicationContext();
                 k4.k_2.l(applicationContext, "getApplicationContext(...)");
                 // Whether the app may request package installs is read from the package manager on
                 // each recomposition, next to the stored install-allowed flag.
-                StateHelper.UpdateCard(updateInfo, canInstall, downloadProgress, error, applicationContext.getPackageManager().canRequestPackageInstalls(), (Boolean) this.installAllowedState.getValue(), new UpdateDownloadTask(context, updateInfo, appPrefs, this.canInstallState, this.installAllowedState, this.progressState, this.errorState, this.progressDetailState), new q.p0_2(context, appPrefs, this.progressDetailState, this.installAllowedState, 3), composerImpl, 0);
+                StateHelper.UpdateCard(updateInfo, canInstall, downloadProgress, error, applicationContext.getPackageManager().canRequestPackageInstalls(), (Boolean) this.downloadedState.getValue(), new UpdateDownloadTask(context, updateInfo, appPrefs, this.downloadingState, this.downloadedState, this.progressState, this.downloadTextState, this.downloadIdState), new q.p0_2(context, appPrefs, this.downloadIdState, this.downloadedState, 3), composerImpl, 0);
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
             }
             composerImpl.t(false);
@@ -202,27 +202,27 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
             // Protocol settings are shown for every mode except Tor; the Tor controls below cover
             // only Tor, so exactly one of the two appears.
             if ((Kind) this.modeState.getValue() != Kind.TOR) {
-                StatusComposables.ProtocolSettings((Kind) this.modeState.getValue(), ((Boolean) this.busyState.getValue()).booleanValue(), (ConnectionInfo) this.pageState.getValue(), ((Number) this.retryCountState.getValue()).intValue(), ((Boolean) this.autoUpdateState.getValue()).booleanValue(), ((Boolean) this.ignoreState.getValue()).booleanValue(), ((Boolean) this.dismissState.getValue()).booleanValue(), isEnabled, ((Boolean) this.notifyState.getValue()).booleanValue(), new v.r_2(this.context, this.activityLauncher, this.modeState, 8), new UpdateDownloadTask(this.scope, this.dismissState, this.context, this.modeState, this.retryCountState, this.repository, this.pageState, this.ignoreState), composerImpl, 512, 0, 0);
+                StatusComposables.ProtocolSettings((Kind) this.modeState.getValue(), ((Boolean) this.connectAsVpnState.getValue()).booleanValue(), (ConnectionInfo) this.selectedServerState.getValue(), ((Number) this.serverCountState.getValue()).intValue(), ((Boolean) this.requestingState.getValue()).booleanValue(), ((Boolean) this.needsFallbackState.getValue()).booleanValue(), ((Boolean) this.refreshingState.getValue()).booleanValue(), isEnabled, ((Boolean) this.pingingState.getValue()).booleanValue(), new v.r_2(this.context, this.serverListLauncher, this.modeState, 8), new UpdateDownloadTask(this.scope, this.refreshingState, this.context, this.modeState, this.serverCountState, this.prefs, this.selectedServerState, this.needsFallbackState), composerImpl, 512, 0, 0);
             }
             composerImpl.t(false);
             composerImpl.U(-294137919);
             if ((Kind) this.modeState.getValue() == Kind.TOR) {
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
-                StateHelper.TorControls((ConnectionState) this.connectionState.getValue(), (TorStatus) this.statusState.getValue(), (Boolean) this.busyState.getValue(), (Boolean) this.hasUpdateState.getValue(), hintsShown, new p.l_2(this.navigator, this.hasUpdateState, this.busyState, 19), new ViewModelActions(this.navigator, 7, this.busyState), composerImpl, 0);
+                StateHelper.TorControls((ConnectionState) this.connectionState.getValue(), (TorStatus) this.torStatusState.getValue(), (Boolean) this.connectAsVpnState.getValue(), (Boolean) this.viaGatewayState.getValue(), isConnected, new p.l_2(this.viewModel, this.viaGatewayState, this.connectAsVpnState, 19), new ViewModelActions(this.viewModel, 7, this.connectAsVpnState), composerImpl, 0);
             }
             composerImpl.t(false);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
             // In Tor mode the byte counts come from Tor while it is connected
-            StatusComposables.TrafficStats(((h0.v2_2) this.colorOnline).g(), (Kind) this.modeState.getValue() == Kind.TOR && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTED && !((Boolean) this.hasUpdateState.getValue()).booleanValue() ? ((TorTrafficBytes) this.colorsState.getValue()).written : ((h0.v2_2) this.colorOffline).g(), (Kind) this.modeState.getValue() == Kind.TOR && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTED && !((Boolean) this.hasUpdateState.getValue()).booleanValue() ? ((TorTrafficBytes) this.colorsState.getValue()).read : ((h0.v2_2) this.colorFallback).g(), composerImpl, 0);
+            StatusComposables.TrafficStats(((h0.v2_2) this.durationState).g(), (Kind) this.modeState.getValue() == Kind.TOR && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTED && !((Boolean) this.viaGatewayState.getValue()).booleanValue() ? ((TorTrafficBytes) this.torTrafficState.getValue()).written : ((h0.v2_2) this.sentState).g(), (Kind) this.modeState.getValue() == Kind.TOR && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTED && !((Boolean) this.viaGatewayState.getValue()).booleanValue() ? ((TorTrafficBytes) this.torTrafficState.getValue()).read : ((h0.v2_2) this.receivedState).g(), composerImpl, 0);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
             composerImpl.U(-294136228);
             // The hint card is hidden in Tor mode.
             if ((Kind) this.modeState.getValue() != Kind.TOR) {
-                StateHelper.HintCard((Boolean) this.showHintState.getValue(), new ViewModelCallbacks(9, this.navigator), composerImpl, 0);
+                StateHelper.HintCard((Boolean) this.showHintState.getValue(), new ViewModelCallbacks(9, this.viewModel), composerImpl, 0);
                 androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
             }
             composerImpl.t(false);
-            StateHelper.AutoConnectSettings(((Boolean) this.autoConnectState.getValue()).booleanValue(), ((Number) this.timeoutState.getValue()).intValue(), new p.l_2(this.repository, this.autoConnectState, this.timeoutState, 20), new v.r_2(this.repository, this.navigator, this.timeoutState, 7), composerImpl, 0);
+            StateHelper.AutoConnectSettings(((Boolean) this.autoConnectState.getValue()).booleanValue(), ((Number) this.timeoutState.getValue()).intValue(), new p.l_2(this.prefs, this.autoConnectState, this.timeoutState, 20), new v.r_2(this.prefs, this.viewModel, this.timeoutState, 7), composerImpl, 0);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 32), composerImpl);
             f0.u2_2.b("Версия 1.1.6", androidx.compose.foundation.layout.c_2.a, AppColors.secondaryTextColor(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, new h2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130544);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composerImpl);
