@@ -11,19 +11,19 @@ class LifecycleStatusObserver(
     private val owner: LifecycleOwner,
     private val context: Context,
     private val prefs: AppPrefs,
-    private val stateA: MutableValue<Long>,
-    private val stateB: MutableValue<Boolean>,
-    private val stateC: MutableValue<Boolean>,
-    private val stateD: MutableValue<Float>,
-    private val stateE: MutableValue<String?>,
-    private val stateF: MutableValue<Status?>
+    private val downloadId: MutableValue<Long>,
+    private val downloading: MutableValue<Boolean>,
+    private val downloaded: MutableValue<Boolean>,
+    private val progress: MutableValue<Float>,
+    private val downloadText: MutableValue<String?>,
+    private val update: MutableValue<Status?>
 ) {
 
     suspend operator fun invoke() {
         // The poller runs inside the lifecycle helper, tied to the owner's lifecycle rather than
         // started bare.
         AppUtils.runOnLifecycle(owner.getLifecycle()) {
-            TrafficStatsPoller(context, stateA, stateB, stateC, stateD, stateE, stateF, prefs)()
+            DownloadProgressPoller(context, downloadId, downloading, downloaded, progress, downloadText, update, prefs)()
         }
     }
 }

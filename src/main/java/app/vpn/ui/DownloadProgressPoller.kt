@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * Polls the download whose id is in downloadIdState, updating progress until it finishes, fails or
  * disappears, then returns.
  */
-class TrafficStatsPoller(
+class DownloadProgressPoller(
     private val context: Context,
     private val downloadIdState: MutableValue<Long>,
     private val runningState: MutableValue<Boolean>,
