@@ -23,8 +23,8 @@ internal suspend fun CoroutineScope.refreshServersJob(
         serverCount.value = filteredServers.size
         // The saved server is kept if it matches this protocol; otherwise the first server is
         // chosen and saved. An empty list gives null and nothing is saved.
-        val selotByServer = prefs.prefs.getString("selected_server", null)
-        selectedServerState.value = filteredServers.firstOrNull { it.id == selotByServer }
+        val savedServerId = prefs.prefs.getString("selected_server", null)
+        selectedServerState.value = filteredServers.firstOrNull { it.id == savedServerId }
             ?: filteredServers.firstOrNull()
         selectedServerState.value?.let { prefs.setSelectedServer(it.id) }
     } finally {
