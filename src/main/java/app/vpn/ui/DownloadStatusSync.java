@@ -6,7 +6,6 @@ import app.updater.UpdateManagerKt;
 import app.vpn.AppPrefs;
 import w4.StateHelper;
 
-import java.util.List;
 
 /**
  * Coroutine that brings the update download state in line with the current update info.
@@ -62,7 +61,6 @@ public final class DownloadStatusSync extends d6.i_2 implements j6.n_2 {
         // the result reported for that id.
         if (StateHelper.getDownloadId(mutableValue) > 0L && vc == value.versionCode) {
             Context applicationContext = this.context.getApplicationContext();
-            List list = UpdateManagerKt.manifestUrls;
             k4.k_2.j(applicationContext);
             StateHelper.setDownloading(this.downloading, UpdateManagerKt.isDownloadSuccessful(applicationContext, ((Number) mutableValue.getValue()).longValue()));
         } else {

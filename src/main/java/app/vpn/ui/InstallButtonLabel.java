@@ -1,6 +1,5 @@
 package app.vpn.ui;
 
-import theme.AppColors;
 import h0.m_2;
 import h0.q_2;
 import j6.Function3;
@@ -39,7 +38,6 @@ public final class InstallButtonLabel extends Lambda implements Function3 {
             } else {
                 string = "Скачать";
             }
-            int i3 = AppColors.stability;
             q_2 composerImpl = (q_2) composer;
             composerImpl.U(-263387374);
             long color = ((f0.b0_2) composerImpl.m(f0.d0.a)).b;

@@ -55,7 +55,6 @@ public final class KillSwitchController extends ConnectivityManager.NetworkCallb
                     // A deliberate user disconnect must not leave traffic blocked, so the kill
                     // switch is released even while enabled.
                     if (prefs.isUserDisconnected()) {
-                        KillSwitchHelper companion = KillSwitchVpnService.Companion;
                         KillSwitchHelper.release(context);
                     } else if (prefs.isKillSwitchEnabled() && !prefs.isUserDisconnected() && !KillSwitchVpnService.Companion.isActive()) {
                         Log.i("KillSwitchController", "engage kill switch");

@@ -17,7 +17,6 @@ import theme.AppColors;
 import app.tor.TorStatus;
 import app.tor.TorTrafficBytes;
 
-import java.util.List;
 
 /**
  * Composable body of the main screen: a vertically scrollable column of status card, mode picker,
@@ -189,7 +188,6 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
                 // otherwise both are null.
                 Float downloadProgress = ((Boolean) this.downloadingState.getValue()).booleanValue() ? Float.valueOf(((Number) this.progressState.getValue()).floatValue()) : null;
                 String error = ((Boolean) this.downloadingState.getValue()).booleanValue() ? (String) this.downloadTextState.getValue() : null;
-                List manifestUrls = app.updater.UpdateManagerKt.manifestUrls;
                 Context applicationContext = context.getApplicationContext();
                 k4.k_2.l(applicationContext, "getApplicationContext(...)");
                 // Whether the app may request package installs is read from the package manager on

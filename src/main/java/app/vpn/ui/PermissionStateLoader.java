@@ -36,7 +36,6 @@ public final class PermissionStateLoader extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         Boolean permissionFlag;
         j4.a_2.g1(obj);
-        ServerManager serverManager = ServerManager.INSTANCE;
         Context context2 = this.context;
         boolean z = true;
         // Both permissions must be present for the "needs permission" flag to be false, and one

@@ -39,7 +39,6 @@ public final class ServerListLoader2 extends d6.i_2 implements j6.n_2 {
     @Override
     public final Object t(Object result) {
         j4.a_2.g1(result);
-        ServerManager serverManager = ServerManager.INSTANCE;
         // The count and first server come from the same filtered list, so they always agree.
         ArrayList filterByProtocol = ServerManager.filterByProtocol((Kind) this.protocolState.getValue());
         Integer count = filterByProtocol.size();

@@ -43,17 +43,15 @@ public final class TorConnectedCheck extends d6.i_2 implements j6.n_2 {
     public final Object t(Object result) {
         j4.a_2.g1(result);
         Kind protocol = (Kind) this.protocolState.getValue();
-        Kind tor = Kind.TOR;
         w5.o_2 unit = w5.o_2.a;
         // Runs only for Tor, with both the VPN and the remote gateway flag unset and the state
         // still CONNECTING, so an attempt already settled is not changed.
-        if (protocol == tor && !StateHelper.readAltFlag(this.connectAsVpnState) && !StateHelper.readFlag(this.viaRemoteGatewayState) && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTING) {
+        if (protocol == Kind.TOR && !StateHelper.readAltFlag(this.connectAsVpnState) && !StateHelper.readFlag(this.viaRemoteGatewayState) && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTING) {
             k3_2 statusState = this.statusState;
             // Both running and bootstrapped are needed; running alone leaves the state at
             // CONNECTING.
             if (((TorStatus) statusState.getValue()).running && ((TorStatus) statusState.getValue()).bootstrapped) {
-                ConnectionState connected = ConnectionState.CONNECTED;
-                this.viewModel.setConnectionState(connected);
+                this.viewModel.setConnectionState(ConnectionState.CONNECTED);
             }
         }
         return unit;

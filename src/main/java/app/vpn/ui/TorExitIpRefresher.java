@@ -13,7 +13,6 @@ import app.vpn.model.ConnectionState;
 import app.vpn.model.Kind;
 import ui.StateHelper;
 
-import java.util.List;
 
 /**
  * Effect run for the Tor view that either clears the shown exit IP or starts a lookup for it.
@@ -50,11 +49,10 @@ public final class TorExitIpRefresher extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         final Kind value = (Kind) this.$protocolState.getValue();
-        final Kind tor = Kind.TOR;
         final Unit unit = Unit.INSTANCE;
         // Only applies when Tor is the selected kind and the proxy is off; otherwise nothing is
         // touched.
-        if (value == tor && !StateHelper.isProxyEnabled(this.$viaRemoteGateway)) {
+        if (value == Kind.TOR && !StateHelper.isProxyEnabled(this.$viaRemoteGateway)) {
             // Exit IP is only looked up while connected and Tor is bootstrapped
             if ((ConnectionState) this.$connectionState.getValue() != ConnectionState.CONNECTED
                     || (StateHelper.isLanEnabled(this.$connectAsVpn)
@@ -65,7 +63,6 @@ public final class TorExitIpRefresher extends SuspendLambda implements Function2
                 TorManager.exitIp.setValue(null);
                 return unit;
             }
-            final List bridges = TorManager.bridges;
             // The manager's own bootstrapped flag is checked as well; the UI state can report
             // bootstrapped before the manager does.
             if (!TorManager.bootstrapped) {

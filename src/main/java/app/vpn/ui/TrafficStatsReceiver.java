@@ -28,12 +28,11 @@ public final class TrafficStatsReceiver extends BroadcastReceiver {
             f = false;
         }
         if (f) {
-            long j = 0;
             // A missing extra reads as 0, so the displayed counter resets and does not keep its
             // old value.
             long longExtra = intent.getLongExtra("bytes_sent", 0);
             w4.f_2.n(this.sentBytes, longExtra);
-            long longExtra2 = intent.getLongExtra("bytes_received", j);
+            long longExtra2 = intent.getLongExtra("bytes_received", 0);
             w4.f_2.m(this.receivedBytes, longExtra2);
         }
     }

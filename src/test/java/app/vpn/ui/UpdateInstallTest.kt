@@ -39,7 +39,7 @@ class UpdateInstallTest {
     private val apkUrl = "https://service.example/updates/app-117.apk"
     private val apk = "PK" + "x".repeat(4094)
 
-    // The main screen's update states, handed to the card as MainScreen.java:186-197 does.
+    // The main screen's update states, handed to the card as MainScreen.java:185-195 does.
     private val info = h0.m1_2(null)
     private val running = h0.m1_2(false)
     private val done = h0.m1_2(false)
