@@ -13,9 +13,9 @@ import kotlinx.coroutines.coroutineScope
  */
 internal suspend fun connectFlow(
     onConnect: () -> Unit,
-    getConnectAsVpn: Boolean,
-    getViaRemoteGateway: Boolean,
-    getApplication: Context,
+    connectAsVpn: Boolean,
+    viaRemoteGateway: Boolean,
+    context: Context,
     statusState: MutableState<String>,
     firstStep: Animatable<Float, AnimationVector1D>,
     secondStep: Animatable<Float, AnimationVector1D>,
@@ -25,7 +25,7 @@ internal suspend fun connectFlow(
     // coroutineScope waits for both children; if either fails, the other is cancelled and
     // onConnect is not called.
     coroutineScope {
-        val statusJob = async { loadStatus(getConnectAsVpn, getViaRemoteGateway, getApplication, statusState) }
+        val statusJob = async { loadStatus(connectAsVpn, viaRemoteGateway, context, statusState) }
         val stagesJob = async { progressStages(firstStep, secondStep, thirdStep, readyState) }
         statusJob.await()
         stagesJob.await()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Reads the two Tor flags off the main thread, then starts the connect flow with them.
  */
 internal suspend fun initConnect(
-    getApplication: Context,
+    context: Context,
     onConnect: () -> Unit,
     statusText: MutableState<String>,
     firstStep: Animatable<Float, AnimationVector1D>,
@@ -23,7 +23,7 @@ internal suspend fun initConnect(
     // The load result is split into connectAsVpn first and viaRemoteGateway second; that order
     // must match connectFlow's arguments.
     val (connectAsVpn, viaRemoteGateway) = withContext(Dispatchers.IO) {
-        AppPrefs(getApplication).prefs.run { getBoolean("tor_connect_as_vpn", true) to getBoolean("tor_via_remote_gateway", false) }
+        AppPrefs(context).prefs.run { getBoolean("tor_connect_as_vpn", true) to getBoolean("tor_via_remote_gateway", false) }
     }
-    connectFlow(onConnect, connectAsVpn, viaRemoteGateway, getApplication, statusText, firstStep, secondStep, thirdStep, readyState)
+    connectFlow(onConnect, connectAsVpn, viaRemoteGateway, context, statusText, firstStep, secondStep, thirdStep, readyState)
 }

@@ -9,25 +9,25 @@ import app.vpn.ServerManager
  * Shows a loading message for the chosen Tor mode, refreshes servers, then clears the message.
  */
 internal suspend fun loadStatus(
-    getConnectAsVpn: Boolean,
-    getViaRemoteGateway: Boolean,
-    getApplication: Context,
+    connectAsVpn: Boolean,
+    viaRemoteGateway: Boolean,
+    context: Context,
     statusState: MutableState<String>,
 ) {
     // With both flags off no message is set, but the refresh still runs.
-    if (getConnectAsVpn || getViaRemoteGateway) {
+    if (connectAsVpn || viaRemoteGateway) {
         statusState.value = when {
-            getConnectAsVpn && getViaRemoteGateway -> "Загрузка данных…"
-            getConnectAsVpn -> "Загрузка серверов..."
+            connectAsVpn && viaRemoteGateway -> "Загрузка данных…"
+            connectAsVpn -> "Загрузка серверов..."
             else -> "Загрузка Tor-шлюзов..."
         }
     }
-    val needsCatalog = (AppUtils.getCachedServers(getApplication).isEmpty() || AppUtils.isCacheStale(getApplication)) &&
-        AppUtils.isOnline(getApplication)
+    val needsCatalog = (AppUtils.getCachedServers(context).isEmpty() || AppUtils.isCacheStale(context)) &&
+        AppUtils.isOnline(context)
     if (needsCatalog) {
-        val hasCachedServers = AppUtils.getCachedServers(getApplication).isNotEmpty()
+        val hasCachedServers = AppUtils.getCachedServers(context).isNotEmpty()
     }
     // Refresh runs whatever needsCatalog holds; the status text is cleared only after it returns.
-    ServerManager.refresh(getApplication, fromBoot = false)
+    ServerManager.refresh(context, fromBoot = false)
     statusState.value = ""
 }
