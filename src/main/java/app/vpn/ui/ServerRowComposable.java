@@ -19,13 +19,13 @@ public final class ServerRowComposable extends Lambda implements Function2 {
     public final Function0 onClick;
     public final  int flags;
 
-    public ServerRowComposable(ConnectionInfo connectionInfo, boolean z, boolean z2, Function0 function0, int i) {
+    public ServerRowComposable(ConnectionInfo server, boolean selected, boolean enabled, Function0 onClick, int flags) {
         super(2);
-        this.server = connectionInfo;
-        this.selected = z;
-        this.enabled = z2;
-        this.onClick = function0;
-        this.flags = i;
+        this.server = server;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override

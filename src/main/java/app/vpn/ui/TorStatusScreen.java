@@ -38,17 +38,17 @@ public final class TorStatusScreen extends Lambda implements Function2 {
     public final k3_2 exitIpState;
     public final h0.f1_2 detailsExpanded;
 
-    public TorStatusScreen(boolean z, ConnectionState e_, TorStatus j_, boolean z1, boolean z2, Function1 k_, Function1 k_1, h0.f1_2 f1_, h0.f1_2 f1_1) {
+    public TorStatusScreen(boolean useVpn, ConnectionState connectionState, TorStatus status, boolean torVpnMode, boolean exitIpAllowed, Function1 onToggleMode, Function1 onSelectMode, h0.f1_2 exitIpState, h0.f1_2 detailsExpanded) {
         super(2);
-        this.useVpn = z;
-        this.connectionState = e_;
-        this.status = j_;
-        this.torVpnMode = z1;
-        this.exitIpAllowed = z2;
-        this.onToggleMode = k_;
-        this.onSelectMode = k_1;
-        this.exitIpState = f1_;
-        this.detailsExpanded = f1_1;
+        this.useVpn = useVpn;
+        this.connectionState = connectionState;
+        this.status = status;
+        this.torVpnMode = torVpnMode;
+        this.exitIpAllowed = exitIpAllowed;
+        this.onToggleMode = onToggleMode;
+        this.onSelectMode = onSelectMode;
+        this.exitIpState = exitIpState;
+        this.detailsExpanded = detailsExpanded;
     }
 
     // One selectable mode chip (SOCKS or VPN)
