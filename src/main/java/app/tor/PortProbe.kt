@@ -8,8 +8,8 @@ import kotlinx.coroutines.sync.Semaphore
 class PortProbe(private val line: String, private val limiter: Semaphore) {
     /** Возвращает строку и признак того, что TCP-подключение к её адресу удалось. */
     suspend operator fun invoke(): Pair<String, Boolean> {
-        val host = parseEndpoint(line)
-        if (host == null) {
+        val endpoint = parseEndpoint(line)
+        if (endpoint == null) {
             return line to false
         }
         // The permit is taken only after parsing, so unparseable lines never wait on the limiter;
@@ -18,7 +18,7 @@ class PortProbe(private val line: String, private val limiter: Semaphore) {
         try {
             val ok = try {
                 Socket().use { s ->
-                    s.connect(InetSocketAddress(host.first, host.second), 2800)
+                    s.connect(InetSocketAddress(endpoint.first, endpoint.second), 2800)
                     true
                 }
             } catch (e: Exception) {
@@ -32,7 +32,7 @@ class PortProbe(private val line: String, private val limiter: Semaphore) {
 
     /** Вытаскивает хост и порт из строки bridge; квадратные скобки вокруг IPv6-адреса снимаются. */
     private fun parseEndpoint(line: String): Pair<String, Int>? {
-        val m = DispatcherHolder.endpointRegex
+        val m = BridgeEndpoint.endpointRegex
             .find(line) ?: return null
         val g = m.groupValues
         var host = g[1]

@@ -6,14 +6,14 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Semaphore
 
 class ProbeAllPorts(
-    private val hosts: List<String>,
+    private val lines: List<String>,
     private val limiter: Semaphore,
 ) {
     /**
      * One coroutine per line, all started before awaiting; the shared limiter caps how many
-     * connect at once. Result order matches hosts.
+     * connect at once. Result order matches lines.
      */
-    suspend operator fun invoke(scope: CoroutineScope): List<Pair<String, Boolean>> = hosts
+    suspend operator fun invoke(scope: CoroutineScope): List<Pair<String, Boolean>> = lines
         .map { line -> scope.async { PortProbe(line, limiter)() } }
         .awaitAll()
 }

@@ -4,16 +4,16 @@ import android.util.Log
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
 
-class ProbeSummary(private val hosts: List<String>) {
+class ProbeSummary(private val lines: List<String>) {
     /** Проверяет строки bridge по TCP и возвращает их: сначала ответившие, затем остальные. */
     suspend operator fun invoke(): List<String> {
         // Empty input returns early without creating a limiter or scope.
-        if (hosts.isEmpty()) return emptyList()
+        if (lines.isEmpty()) return emptyList()
         // At most 28 sockets are open at once across all probes.
         val limiter = Semaphore(
             28,
         )
-        val results = coroutineScope { ProbeAllPorts(hosts, limiter)(this) }
+        val results = coroutineScope { ProbeAllPorts(lines, limiter)(this) }
         val reachable = results
             .filter { it.second }
             .map { it.first }
