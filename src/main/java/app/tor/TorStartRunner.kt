@@ -4,11 +4,11 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProbeWithTargets(private val context: Context, private val targets: List<String>) {
+class TorStartRunner(private val context: Context) {
     /**
-     * Same as the null-target start, but passes the given targets through.
+     * Passing null bridges; runs on the IO dispatcher.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        startTor(context, targets)
+        startTor(context, null)
     }
 }

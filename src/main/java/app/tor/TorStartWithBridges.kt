@@ -4,11 +4,11 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProbeTargetsRunner(private val context: Context) {
+class TorStartWithBridges(private val context: Context, private val bridges: List<String>) {
     /**
-     * Passing null targets; runs on the IO dispatcher.
+     * Same as TorStartRunner, but passes the given bridges through.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        startTor(context, null)
+        startTor(context, bridges)
     }
 }
