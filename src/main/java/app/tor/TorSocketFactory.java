@@ -20,31 +20,26 @@ public final class TorSocketFactory extends SocketFactory {
     public final Socket createSocket() throws IOException {
         // The unconnected-socket form is kept so that clients which create a socket first and
         // connect later also go through the delegate.
-        Socket createSocket = this.delegate.createSocket();
-        return createSocket;
+        return this.delegate.createSocket();
     }
 
     @Override
     public final Socket createSocket(String host, int port) throws IOException {
-        Socket createSocket = this.delegate.createSocket(host, port);
-        return createSocket;
+        return this.delegate.createSocket(host, port);
     }
 
     @Override
     public final Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
-        Socket createSocket = this.delegate.createSocket(host, port, localHost, localPort);
-        return createSocket;
+        return this.delegate.createSocket(host, port, localHost, localPort);
     }
 
     @Override
     public final Socket createSocket(InetAddress address, int port) throws IOException {
-        Socket createSocket = this.delegate.createSocket(address, port);
-        return createSocket;
+        return this.delegate.createSocket(address, port);
     }
 
     @Override
     public final Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
-        Socket createSocket = this.delegate.createSocket(address, port, localAddress, localPort);
-        return createSocket;
+        return this.delegate.createSocket(address, port, localAddress, localPort);
     }
 }
