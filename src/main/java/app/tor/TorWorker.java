@@ -39,7 +39,7 @@ public final class TorWorker implements Runnable {
                     Thread.sleep(400L);
                     try {
                         Context context = TorManager.appContext;
-                        Object systemService = (context != null) ? context.getSystemService("connectivity") : null;
+                        Object systemService = (context != null) ? context.getSystemService(Context.CONNECTIVITY_SERVICE) : null;
                         ConnectivityManager connectivityManager = (systemService instanceof ConnectivityManager) ? (ConnectivityManager) systemService : null;
                         if (connectivityManager != null) {
                             // Clears any process-wide network binding so the probe requests use
@@ -50,31 +50,31 @@ public final class TorWorker implements Runnable {
                     } catch (Throwable th) {
                         AppUtils.logError(th);
                     }
-                    String fetchTorCheckIp = TorManager.fetchTorCheckIp();
+                    String exitIp = TorManager.fetchTorCheckIp();
                     // The check service is tried first; the Tor HTTP client is used only when it
                     // returns null.
-                    if (fetchTorCheckIp == null) {
-                        okhttp3.OkHttpClient buildTorHttpClient = TorManager.buildTorHttpClient();
-                        String fetchTorIpWithClient = TorManager.fetchTorIpWithClient(buildTorHttpClient);
-                        if (fetchTorIpWithClient != null) {
+                    if (exitIp == null) {
+                        okhttp3.OkHttpClient client = TorManager.buildTorHttpClient();
+                        String ip = TorManager.fetchTorIpWithClient(client);
+                        if (ip != null) {
                             Thread.sleep(200L);
-                            String fetchTorIpWithClient2 = TorManager.fetchTorIpWithClient(buildTorHttpClient);
-                            if (fetchTorIpWithClient2 != null) {
+                            String secondIp = TorManager.fetchTorIpWithClient(client);
+                            if (secondIp != null) {
                                 // the second answer is only compared; the first one is used either way
-                                LangUtils.areEqual(fetchTorIpWithClient, fetchTorIpWithClient2);
+                                LangUtils.areEqual(ip, secondIp);
                             }
                         }
                         // The result may still be null; null is published to networkFlow as it is.
-                        fetchTorCheckIp = fetchTorIpWithClient;
+                        exitIp = ip;
                     }
-                    TorManager.networkFlow.setValue(fetchTorCheckIp);
-                    Log.i("TorManager", "Exit IP: " + fetchTorCheckIp);
+                    TorManager.networkFlow.setValue(exitIp);
+                    Log.i("TorManager", "Exit IP: " + exitIp);
                 } catch (Exception e) {
                     Log.w("TorManager", "scheduleExitIpProbe: " + e.getMessage());
                 }
                 return;
             case 1:
-                Pair queryTrafficFromControl = null;
+                Pair counters = null;
                 try {
                     Socket socket = new Socket();
                     Throwable closeCause = null;
@@ -87,19 +87,19 @@ public final class TorWorker implements Runnable {
                         OutputStream outputStream = socket.getOutputStream();
                         InputStream inputStream = socket.getInputStream();
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
-                        byte[] loadControlCookie = TorManager.loadControlCookie();
+                        byte[] authCommand = TorManager.loadControlCookie();
                         // With no cookie nothing is sent and traffic stays null, so trafficFlow
                         // keeps its previous value.
-                        if (loadControlCookie != null) {
+                        if (authCommand != null) {
                             // authenticate first, then ask for the traffic counters
-                            outputStream.write(loadControlCookie);
+                            outputStream.write(authCommand);
                             outputStream.flush();
-                            String readLine;
+                            String authReply;
                             // Skips reply lines until one starts with "250" or "5", or the stream
                             // ends; the outcome of that reply is not checked.
                             do {
-                                readLine = bufferedReader.readLine();
-                            } while (readLine != null && !Strings.startsWith(readLine, "250", false) && !Strings.startsWith(readLine, "5", false));
+                                authReply = bufferedReader.readLine();
+                            } while (authReply != null && !Strings.startsWith(authReply, "250", false) && !Strings.startsWith(authReply, "5", false));
                             byte[] bytes = "GETINFO traffic/read traffic/written\r\n".getBytes(Charsets.UTF_8);
                             outputStream.write(bytes);
                             outputStream.flush();
@@ -107,17 +107,17 @@ public final class TorWorker implements Runnable {
                             long read = -1;
                             long written = -1;
                             while (true) {
-                                String readLine2 = bufferedReader.readLine();
-                                if (readLine2 == null) {
+                                String line = bufferedReader.readLine();
+                                if (line == null) {
                                     break;
                                 }
-                                if (Strings.startsWith(readLine2, "250-traffic/read=", false)) {
-                                    Long parseLongOrNull = Longs.parseLongOrNull(Strings.trim(Strings.substringAfter(readLine2, '=')).toString());
-                                    read = parseLongOrNull != null ? parseLongOrNull.longValue() : -1;
-                                } else if (Strings.startsWith(readLine2, "250-traffic/written=", false)) {
-                                    Long parseLongOrNull2 = Longs.parseLongOrNull(Strings.trim(Strings.substringAfter(readLine2, '=')).toString());
-                                    written = parseLongOrNull2 != null ? parseLongOrNull2.longValue() : -1;
-                                } else if ((Strings.startsWith(readLine2, "250 ", false) && !Strings.startsWith(readLine2, "250-traffic", false)) || LangUtils.areEqual(readLine2, "250") || Strings.startsWith(readLine2, "5", false)) {
+                                if (Strings.startsWith(line, "250-traffic/read=", false)) {
+                                    Long value = Longs.parseLongOrNull(Strings.trim(Strings.substringAfter(line, '=')).toString());
+                                    read = value != null ? value.longValue() : -1;
+                                } else if (Strings.startsWith(line, "250-traffic/written=", false)) {
+                                    Long value = Longs.parseLongOrNull(Strings.trim(Strings.substringAfter(line, '=')).toString());
+                                    written = value != null ? value.longValue() : -1;
+                                } else if ((Strings.startsWith(line, "250 ", false) && !Strings.startsWith(line, "250-traffic", false)) || LangUtils.areEqual(line, "250") || Strings.startsWith(line, "5", false)) {
                                     break;
                                 }
                             }
@@ -135,12 +135,12 @@ public final class TorWorker implements Runnable {
                     } finally {
                         AppUtils.closeFinally(socket, closeCause);
                     }
-                    queryTrafficFromControl = traffic;
+                    counters = traffic;
                 } catch (Exception e2) {
                     Log.d("TorManager", "queryTrafficFromControl: " + e2.getMessage());
                 }
-                if (queryTrafficFromControl != null) {
-                    TorManager.trafficFlow.setValue(new TorTrafficBytes(((Number) queryTrafficFromControl.getFirst()).longValue(), ((Number) queryTrafficFromControl.getSecond()).longValue()));
+                if (counters != null) {
+                    TorManager.trafficFlow.setValue(new TorTrafficBytes(((Number) counters.getFirst()).longValue(), ((Number) counters.getSecond()).longValue()));
                 }
                 return;
             default:
@@ -149,10 +149,10 @@ public final class TorWorker implements Runnable {
                 try {
                     Process process = TorManager.process;
                     if (process != null) {
-                        InputStream inputStream2 = process.getInputStream();
-                        if (inputStream2 != null) {
+                        InputStream output = process.getInputStream();
+                        if (output != null) {
                             // reads through the Tor process output
-                            AppUtils.readLines(new BufferedReader(new InputStreamReader(inputStream2, Charsets.UTF_8), 8192));
+                            AppUtils.readLines(new BufferedReader(new InputStreamReader(output, Charsets.UTF_8), 8192));
                         }
                     }
                 } catch (Exception unused) {
