@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
  * bootstrapped flag is false.
  */
 public final class BootstrapWaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final long $pollIntervalMs;
-    public final long $timeoutMs;
+    public final long pollIntervalMs;
+    public final long timeoutMs;
 
     public BootstrapWaitContinuation(long timeoutMs, long pollIntervalMs, Continuation continuation) {
         super(2, continuation);
-        this.$timeoutMs = timeoutMs;
-        this.$pollIntervalMs = pollIntervalMs;
+        this.timeoutMs = timeoutMs;
+        this.pollIntervalMs = pollIntervalMs;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return new BootstrapWaitContinuation($timeoutMs, $pollIntervalMs, completion);
+        return new BootstrapWaitContinuation(timeoutMs, pollIntervalMs, completion);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class BootstrapWaitContinuation extends SuspendLambda implements Fu
         long start = System.currentTimeMillis();
         // The timeout is measured from wall-clock time, so a clock change can shorten or lengthen
         // the wait.
-        while (System.currentTimeMillis() - start < $timeoutMs) {
+        while (System.currentTimeMillis() - start < timeoutMs) {
             if (!TorManager.bootstrapped) {
                 return Boolean.FALSE;
             }
@@ -58,7 +58,7 @@ public final class BootstrapWaitContinuation extends SuspendLambda implements Fu
             try {
                 // The interval is clamped to 250–5000 ms; for example, 100 becomes 250. An
                 // interrupt ends the wait and stays set on the thread.
-                Thread.sleep(LangUtils.coerceIn($pollIntervalMs, 250L, 5000L));
+                Thread.sleep(LangUtils.coerceIn(pollIntervalMs, 250L, 5000L));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 break;

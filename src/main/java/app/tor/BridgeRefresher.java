@@ -38,16 +38,16 @@ import util.AppUtils;
  * Suspend block that downloads obfs4 bridge lines and stores them in the bridge preferences.
  */
 public final class BridgeRefresher extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final Context $context;
+    public final Context context;
 
     public BridgeRefresher(Context context, Continuation continuation) {
         super(2, continuation);
-        this.$context = context;
+        this.context = context;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new BridgeRefresher(this.$context, continuation);
+        return new BridgeRefresher(this.context, continuation);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
     public final Object invokeSuspend(Object result) {
         // Mode 0 is the private mode, and the file name is shared with BridgeStore so reads and
         // writes meet in one place.
-        SharedPreferences sharedPreferences = this.$context.getSharedPreferences(BridgeStore.PREFS_NAME, 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences(BridgeStore.PREFS_NAME, 0);
         Log.i("BridgeStore", "refreshNow() starting\u2026");
         // A LinkedHashSet drops duplicate lines and keeps them in first-seen order. It lives
         // outside the client loop, so lines from a failed client still count toward a later

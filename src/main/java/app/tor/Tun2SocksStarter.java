@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function2;
  * tun2socks is running afterwards.
  */
 public final class Tun2SocksStarter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $context;
-    public final String $socksAddress;
-    public final ParcelFileDescriptor $tunFd;
+    public final Context context;
+    public final String socksAddress;
+    public final ParcelFileDescriptor tunFd;
 
     public Tun2SocksStarter(Context context, ParcelFileDescriptor tunFd, String socksAddress, Continuation continuation) {
         super(2, continuation);
-        this.$context = context;
-        this.$socksAddress = socksAddress;
-        this.$tunFd = tunFd;
+        this.context = context;
+        this.socksAddress = socksAddress;
+        this.tunFd = tunFd;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> completion) {
-        return new Tun2SocksStarter($context, $tunFd, $socksAddress, completion);
+        return new Tun2SocksStarter(context, tunFd, socksAddress, completion);
     }
 
     @Override
@@ -50,18 +50,18 @@ public final class Tun2SocksStarter extends SuspendLambda implements Function2<O
                 Log.d("Tun2SocksManager", "tun2socks already running");
                 return Boolean.TRUE;
             }
-            File binary = Tun2SocksManager.findBinary($context);
+            File binary = Tun2SocksManager.findBinary(context);
             if (binary == null || !binary.canExecute()) {
                 Log.e("Tun2SocksManager", "tun2socks binary not found or not executable");
                 return Boolean.FALSE;
             }
             // Only the first two colon-split parts are used; an address with no colon throws here,
             // and the catch turns that into FALSE.
-            List parts = Strings.split($socksAddress, new String[]{":"}, 0, 6);
+            List parts = Strings.split(socksAddress, new String[]{":"}, 0, 6);
             String socksHost = (String) parts.get(0);
             String socksPort = (String) parts.get(1);
-            int fd = $tunFd.getFd();
-            Log.d("Tun2SocksManager", "Starting tun2socks: fd=" + fd + " -> socks5://" + $socksAddress);
+            int fd = tunFd.getFd();
+            Log.d("Tun2SocksManager", "Starting tun2socks: fd=" + fd + " -> socks5://" + socksAddress);
             // The child uses the descriptor number of this process, so the TUN descriptor must
             // stay open while tun2socks runs.
             ProcessBuilder pb = new ProcessBuilder(binary.getAbsolutePath(), "--proxy", "socks5://" + socksHost + ":" + socksPort, "--device", "fd://" + fd, "--interface", "tcp,udp", "--udp-timeout", "30s", "--loglevel", "info");
