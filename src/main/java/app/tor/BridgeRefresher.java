@@ -66,10 +66,9 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
         // client's thresholds.
         AbstractCollection<String> collected = new LinkedHashSet<>();
         HttpClientBuilder baseBuilder = new HttpClientBuilder();
-        TimeUnit unit = TimeUnit.SECONDS;
-        baseBuilder.connectTimeout(10L, unit);
-        baseBuilder.readTimeout(20L, unit);
-        baseBuilder.writeTimeout(20L, unit);
+        baseBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+        baseBuilder.readTimeout(20L, TimeUnit.SECONDS);
+        baseBuilder.writeTimeout(20L, TimeUnit.SECONDS);
         // This client only carries the timeouts. Each resolver's bootstrap client is derived from
         // it through newBuilder().
         HttpClient baseClient = new HttpClient(baseBuilder);
@@ -115,10 +114,9 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
                 // timeouts here are 25 s and not 20 s.
                 HttpClientBuilder dohBuilder = new HttpClientBuilder();
                 dohBuilder.dns(resolver);
-                TimeUnit dohUnit = TimeUnit.SECONDS;
-                dohBuilder.connectTimeout(10L, dohUnit);
-                dohBuilder.readTimeout(25L, dohUnit);
-                dohBuilder.writeTimeout(25L, dohUnit);
+                dohBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+                dohBuilder.readTimeout(25L, TimeUnit.SECONDS);
+                dohBuilder.writeTimeout(25L, TimeUnit.SECONDS);
                 dohClient = new HttpClient(dohBuilder);
             } catch (Exception e) {
                 // a resolver that cannot be set up is left out
@@ -128,10 +126,9 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
             }
         }
         HttpClientBuilder directBuilder = new HttpClientBuilder();
-        TimeUnit directUnit = TimeUnit.SECONDS;
-        directBuilder.connectTimeout(10L, directUnit);
-        directBuilder.readTimeout(25L, directUnit);
-        directBuilder.writeTimeout(25L, directUnit);
+        directBuilder.connectTimeout(10L, TimeUnit.SECONDS);
+        directBuilder.readTimeout(25L, TimeUnit.SECONDS);
+        directBuilder.writeTimeout(25L, TimeUnit.SECONDS);
         // Clients are tried in order: every resolver that was set up, in URL order, then a client
         // with the default DNS last. If every resolver setup fails, only the default-DNS client
         // remains.
