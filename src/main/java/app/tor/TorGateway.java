@@ -29,8 +29,7 @@ public final class TorGateway {
      * A config made only of whitespace counts as no config.
      */
     public final boolean getHasConfig() {
-        String str = this.config;
-        return !(str == null || Strings.isBlank(str));
+        return !(this.config == null || Strings.isBlank(this.config));
     }
 
     @Override
@@ -54,11 +53,9 @@ public final class TorGateway {
         int nameHash = HashHelper.mix(this.name, idHash, 31);
         int hostHash = HashHelper.mix(this.host, nameHash, 31);
         int portHash = IntCompat.mixHash(this.port, hostHash, 31);
-        String str = this.vless;
         // A null vless or config adds 0, matching the null handling in equals.
-        int vlessHash = (portHash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.config;
-        return vlessHash + (str2 != null ? str2.hashCode() : 0);
+        int vlessHash = (portHash + (this.vless == null ? 0 : this.vless.hashCode())) * 31;
+        return vlessHash + (this.config != null ? this.config.hashCode() : 0);
     }
 
     @Override
