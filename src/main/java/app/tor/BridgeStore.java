@@ -54,10 +54,10 @@ public final class BridgeStore {
      * Stored bridge lines followed by the built-in ones, without duplicates.
      */
     public static ArrayList<String> getBridges(Context context) {
-        String string = context.getSharedPreferences(PREFS_NAME, 0).getString(KEY_OBFS4_LINES, "");
+        String storedText = context.getSharedPreferences(PREFS_NAME, 0).getString(KEY_OBFS4_LINES, "");
         // Stored lines are trimmed, blank lines dropped, normalized, then kept only if they still
         // pass the bridge-line check. A missing key yields no lines.
-        List<String> stored = SequenceUtils.toList(SequenceUtils.filter(SequenceUtils.map(SequenceUtils.filter(SequenceUtils.map(Strings.lineSequence(string != null ? string : ""), LineTransforms.TRIM_LINE),
+        List<String> stored = SequenceUtils.toList(SequenceUtils.filter(SequenceUtils.map(SequenceUtils.filter(SequenceUtils.map(Strings.lineSequence(storedText != null ? storedText : ""), LineTransforms.TRIM_LINE),
                 LineTransforms.NOT_BLANK_LINE), LineTransforms.NORMALIZE_LINE), LineTransforms.IS_BRIDGE_LINE));
         AbstractCollection<String> seen = new LinkedHashSet<>();
         ArrayList<String> bridges = new ArrayList<>();
@@ -77,10 +77,10 @@ public final class BridgeStore {
         long currentTimeMillis = System.currentTimeMillis();
         // The count includes the 9 built-in lines. For example, with nothing stored the count is 9
         // and a refresh runs. One distinct stored line makes it 10.
-        int size = getBridges(context).size();
+        int count = getBridges(context).size();
         Unit unit = Unit.INSTANCE;
         // enough bridges fetched within the last six hours
-        if (size >= 10 && currentTimeMillis - lastFetchMs < 21600000L) {
+        if (count >= 10 && currentTimeMillis - lastFetchMs < 21600000L) {
             return unit;
         }
         Object result = refreshBridges(context, continuation);

@@ -17,17 +17,17 @@ public final class Tun2SocksManager {
     public static volatile boolean running;
 
     public static final File findBinary(Context context) {
-        File parentNativeLibraryDir = new File(context.getApplicationInfo().nativeLibraryDir);
+        File nativeLibraryDir = new File(context.getApplicationInfo().nativeLibraryDir);
         // The plain name is tried before the .so name; the first file that exists and is
         // executable wins.
         for (String name : (List<String>) AppUtils.listOf(new String[]{"tun2socks", "libtun2socks.so"})) {
-            File file = new File(parentNativeLibraryDir, name);
+            File file = new File(nativeLibraryDir, name);
             if (file.exists() && file.canExecute()) {
                 Log.d("Tun2SocksManager", "Found tun2socks binary: " + file.getAbsolutePath());
                 return file;
             }
         }
-        Log.w("Tun2SocksManager", "tun2socks binary not found in " + parentNativeLibraryDir.getAbsolutePath());
+        Log.w("Tun2SocksManager", "tun2socks binary not found in " + nativeLibraryDir.getAbsolutePath());
         // A null return means neither name was present and executable.
         return null;
     }
