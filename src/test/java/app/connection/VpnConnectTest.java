@@ -125,7 +125,7 @@ public class VpnConnectTest {
         WireGuardVpnService service = WireGuardVpnService.getInstance();
         assertEquals(Collections.singletonList("10.0.0.2/32"), ShadowVpnServiceBuilder.last.addresses);
         assertTrue(ShadowVpnServiceBuilder.last.disallowedApplications.contains(app.getPackageName()));
-        assertEquals("Finland", WireGuardVpnService.getDefaultConfig().activeEndpointName());
+        assertEquals("Finland", WireGuardVpnService.getConnectionInfo().activeEndpointName());
         assertTrue(ServiceHost.until(() -> service.backend.getStatistics(service).totalRx() > 0, 5));
         assertEquals("Finland-1", prefs.prefs.getString("last_connected_server", null));
 
@@ -138,7 +138,7 @@ public class VpnConnectTest {
     public void amneziaWgConnectsAndBroadcastsItsTraffic() throws Exception {
         connect(server(Kind.AMNEZIA_WG, wgConfig("Jc = 3\n")), Kind.AMNEZIA_WG);
         assertTrue(state(ConnectionState.CONNECTED));
-        assertEquals("Finland", GarveRaService.getConfigParser().activeServerName());
+        assertEquals("Finland", GarveRaService.getConnectionInfo().activeServerName());
         assertTrue(ServiceHost.until(() -> !stats.isEmpty() && stats.get(stats.size() - 1)[1] > 0, 10));
         assertTrue(stats.get(stats.size() - 1)[0] >= 3 * 64);
 

@@ -74,12 +74,12 @@ class VpnStatusUpdater(
                         if (name.isNotEmpty()) serverName = name
                     }
                     if (serverName == null) {
-                        val vpnCfg = GarveRaService.getConfigParser()
+                        val vpnCfg = GarveRaService.getConnectionInfo()
                         val vpnComp = vpnCfg.activeServerName()
                         if (vpnComp != null) serverName = vpnComp
                     }
                     if (serverName == null) {
-                        val wgCfg = WireGuardVpnService.getDefaultConfig()
+                        val wgCfg = WireGuardVpnService.getConnectionInfo()
                         serverName = wgCfg.activeEndpointName()
                     }
 

@@ -21,7 +21,7 @@ public final class GarveRaService extends TunnelVpnService {
     public static volatile GarveRaService instance;
 
     /** What the running tunnel is connected to. */
-    public static final class ConfigParser {
+    public static final class ConnectionInfo {
         /** The server's name; null when no tunnel runs. */
         public String activeServerName() {
             GarveRaService service = instance;
@@ -29,7 +29,7 @@ public final class GarveRaService extends TunnelVpnService {
         }
     }
 
-    private static final ConfigParser configParser = new ConfigParser();
+    private static final ConnectionInfo connectionInfo = new ConnectionInfo();
 
     private CoroutineScope monitors;
 
@@ -37,8 +37,8 @@ public final class GarveRaService extends TunnelVpnService {
         return instance;
     }
 
-    public static ConfigParser getConfigParser() {
-        return configParser;
+    public static ConnectionInfo getConnectionInfo() {
+        return connectionInfo;
     }
 
     @Override

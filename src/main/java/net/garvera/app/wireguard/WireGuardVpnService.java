@@ -8,7 +8,7 @@ public final class WireGuardVpnService extends TunnelVpnService {
     public static volatile WireGuardVpnService instance;
 
     /** What the running tunnel is connected to. */
-    public static final class DefaultConfig {
+    public static final class ConnectionInfo {
         /** The server's name, or the peer's Endpoint when it has none; null when no tunnel runs. */
         public String activeEndpointName() {
             WireGuardVpnService service = instance;
@@ -19,14 +19,14 @@ public final class WireGuardVpnService extends TunnelVpnService {
         }
     }
 
-    private static final DefaultConfig defaultConfig = new DefaultConfig();
+    private static final ConnectionInfo connectionInfo = new ConnectionInfo();
 
     public static WireGuardVpnService getInstance() {
         return instance;
     }
 
-    public static DefaultConfig getDefaultConfig() {
-        return defaultConfig;
+    public static ConnectionInfo getConnectionInfo() {
+        return connectionInfo;
     }
 
     /** The running tunnel's counters, as the backend reports them. */

@@ -133,7 +133,7 @@ public class MainScreenTest {
             MainActivity main = openMain();
             grantConsent(main);
             assertTrue(ServiceHost.until(() -> screen(main).dump().contains("Подключено"), 20));
-            assertEquals("Oslo", WireGuardVpnService.getDefaultConfig().activeEndpointName());
+            assertEquals("Oslo", WireGuardVpnService.getConnectionInfo().activeEndpointName());
         }
     }
 
