@@ -62,7 +62,7 @@ public final class VpnConnectionManager {
             prefs.setUserDisconnected(true);
             Log.i("KillSwitchController", "onUserDisconnect — release kill switch");
             KillSwitchHelper.release(context);
-        } else if (KillSwitchVpnService.defaultConfig.isEnabled()) {
+        } else if (KillSwitchVpnService.Companion.isEnabled()) {
             Log.i("KillSwitchController", "releaseBeforeConnect");
             KillSwitchHelper.release(context);
         }
@@ -91,7 +91,7 @@ public final class VpnConnectionManager {
         }
         // With Tor-over-VPN running, its own service gets the stop action and the rest of teardown
         // is skipped here.
-        if (TorOverVpnService.configParser.isRunning()) {
+        if (TorOverVpnService.Companion.isRunning()) {
             Intent torStopIntent = new Intent(context, TorOverVpnService.class);
             torStopIntent.setAction("net.garvera.app.tor.STOP");
             context.startForegroundService(torStopIntent);
@@ -105,7 +105,7 @@ public final class VpnConnectionManager {
         Log.i("TorModeManager", "TOR running: false");
         // If Tor was bootstrapped and no other tunnel is up, stopping Tor is enough and the other
         // services are left alone.
-        if (TorManager.bootstrapped && !TorOverVpnService.configParser.isRunning() && !StateHelper.isTorActive(context) && WireGuardVpnService.instance == null && GarveRaService.instance == null) {
+        if (TorManager.bootstrapped && !TorOverVpnService.Companion.isRunning() && !StateHelper.isTorActive(context) && WireGuardVpnService.instance == null && GarveRaService.instance == null) {
             try {
                 TorManager.stopTor();
             } catch (Throwable e) {
@@ -149,7 +149,7 @@ public final class VpnConnectionManager {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         Intrinsics.checkNotNullParameter(onConnected, "onConnected");
         Intrinsics.checkNotNullParameter(onAborted, "onAborted");
-        if (KillSwitchVpnService.defaultConfig.isEnabled()) {
+        if (KillSwitchVpnService.Companion.isEnabled()) {
             Log.i("KillSwitchController", "releaseBeforeConnect");
             KillSwitchHelper.release(context);
         }

@@ -33,7 +33,7 @@ public final class VpnStopPoller implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean torRunning = TorOverVpnService.configParser.isRunning();
+        boolean torRunning = TorOverVpnService.Companion.isRunning();
         Context context = this.context;
         // Waits up to ten more rounds of 250 ms while any tunnel is still up
         if (torRunning || StateHelper.isTorActive(context) || WireGuardVpnService.instance != null || GarveRaService.instance != null) {

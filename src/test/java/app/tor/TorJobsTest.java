@@ -179,7 +179,7 @@ public class TorJobsTest {
             }
             return connected;
         });
-        assertTrue(TorOverVpnService.configParser.isRunning());
+        assertTrue(TorOverVpnService.Companion.isRunning());
         assertNotNull(service.getTunInterface());
         Process tun2socks = Tun2SocksManager.process;
         assertTrue(Tun2SocksManager.isRunning());
@@ -192,7 +192,7 @@ public class TorJobsTest {
         assertTrue(tun2socks.waitFor(10, TimeUnit.SECONDS));
         assertFalse(Tun2SocksManager.isRunning());
         assertNull(service.getTunInterface());
-        assertFalse(TorOverVpnService.configParser.isRunning());
+        assertFalse(TorOverVpnService.Companion.isRunning());
         assertTrue(TorManager.INSTANCE.waitForSocksPortClosed());
         assertFalse(StateHelper.isTorActive(app));
     }

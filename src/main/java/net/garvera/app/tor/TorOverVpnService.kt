@@ -97,7 +97,7 @@ class TorOverVpnService : VpnService() {
         super.onDestroy()
     }
 
-    companion object configParser {
+    companion object {
         private const val TAG = "TorOverVpnService"
         const val ACTION_START = "net.garvera.app.tor.START"
         const val ACTION_STOP = "net.garvera.app.tor.STOP"

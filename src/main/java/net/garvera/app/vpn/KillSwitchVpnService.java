@@ -23,7 +23,6 @@ public final class KillSwitchVpnService extends VpnService {
     private static volatile boolean engaged;
 
     public static final KillSwitchHelper Companion = new KillSwitchHelper();
-    public static final KillSwitchHelper defaultConfig = Companion;
 
     private ParcelFileDescriptor blocking;
 
