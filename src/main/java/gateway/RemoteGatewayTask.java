@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.connection.TorStartTask;
 import app.tor.TorGateway;
-import app.tor.TorScopeHolder;
+import app.tor.TorSession;
 import app.vpn.ServerManager;
 import app.vpn.ServerUrls;
 import kotlin.jvm.functions.Function0;
@@ -58,14 +58,14 @@ public final class RemoteGatewayTask implements Runnable {
         try {
             if (gateway != null) {
                 Log.i("TorGateway", "Tor via gateway " + gateway.name + " (" + gateway.host + ":" + gateway.port + ")");
-                TorScopeHolder.connectedServer.setValue(gateway);
+                TorSession.connectedServer.setValue(gateway);
                 ContextCompat.startForegroundService(this.appContext, tunnelIntent(this.appContext, gateway));
                 return;
             }
             Log.w("TorGateway", "No Tor gateway list or no usable gateway");
         } catch (Exception e) {
             Log.w("TorGateway", "Tunnel to the Tor gateway failed: " + e.getMessage());
-            TorScopeHolder.connectedServer.setValue(null);
+            TorSession.connectedServer.setValue(null);
         }
         new Handler(Looper.getMainLooper()).post(new TorStartTask(this.context, this.onAborted, 3));
     }

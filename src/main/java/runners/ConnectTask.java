@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.tor.TorManager;
-import app.tor.TorScopeHolder;
+import app.tor.TorSession;
 import kotlin.jvm.functions.Function0;
 import state.StateHelper;
 
@@ -30,7 +30,7 @@ public final class ConnectTask implements Runnable {
         if (this.ready) {
             Log.i("TorModeManager", "TOR running: true");
             StateHelper.setTorRunning(this.context, true);
-            TorScopeHolder.state.setValue("started");
+            TorSession.state.setValue("started");
             return;
         }
         // What failed is read before stopTor resets it: a Tor that never came up, or one that did
@@ -39,7 +39,7 @@ public final class ConnectTask implements Runnable {
         boolean notStarted = progress == 0 && TorManager.lastError != null;
         TorManager.stopTor();
         StateHelper.setTorRunning(this.context, false);
-        TorScopeHolder.state.setValue("error");
+        TorSession.state.setValue("error");
         Toast.makeText(this.context, notStarted ? "Не удалось запустить Tor" : "Tor не загрузился (" + progress + "%)", 1).show();
         this.onAborted.invoke();
     }

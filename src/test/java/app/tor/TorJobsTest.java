@@ -62,8 +62,8 @@ public class TorJobsTest {
         DohStandIn.serve(RESOLVERS);
         serveBridges(64);
         app = RuntimeEnvironment.getApplication();
-        TorScopeHolder.state.setValue(null);
-        TorScopeHolder.connectedServer.setValue(null);
+        TorSession.state.setValue(null);
+        TorSession.connectedServer.setValue(null);
     }
 
     @After
@@ -107,7 +107,7 @@ public class TorJobsTest {
     private void startSocksTor() throws Exception {
         NativeStandIns.install(app, false);
         new Thread(new TorStartTask(app, onAborted, 1)).start();
-        waitFor("Tor ready", 90_000, () -> "started".equals(TorScopeHolder.state.getValue()) || aborted.get() > 0);
+        waitFor("Tor ready", 90_000, () -> "started".equals(TorSession.state.getValue()) || aborted.get() > 0);
         assertEquals(0, aborted.get());
     }
 
@@ -184,7 +184,7 @@ public class TorJobsTest {
         Process tun2socks = Tun2SocksManager.process;
         assertTrue(Tun2SocksManager.isRunning());
         assertTrue(tun2socks.isAlive());
-        assertEquals("started", TorScopeHolder.state.getValue());
+        assertEquals("started", TorSession.state.getValue());
         assertTrue(StateHelper.isTorActive(app));
 
         // Disconnect sends the service its stop action.
@@ -213,7 +213,7 @@ public class TorJobsTest {
         assertEquals("net.garvera.app.CONNECT", awgStart.getAction());
         assertEquals(awg, awgStart.getStringExtra("awg_config"));
         assertEquals("Finland Tor", awgStart.getStringExtra("server_name"));
-        assertEquals("gw-fi", ((TorGateway) TorScopeHolder.connectedServer.getValue()).id);
+        assertEquals("gw-fi", ((TorGateway) TorSession.connectedServer.getValue()).id);
 
         // The mirror's list comes first; it has only an Xray gateway.
         StandInServer.serve("backup.service.example", "/tor-gateways.json",
@@ -306,7 +306,7 @@ public class TorJobsTest {
         // TorManager.waitForBootstrap gives up after 150 s without progress at 5 %.
         waitFor("the error", 240_000, () -> aborted.get() > 0);
         assertEquals("Tor не загрузился (5%)", ShadowToast.getTextOfLatestToast());
-        assertEquals("error", TorScopeHolder.state.getValue());
+        assertEquals("error", TorSession.state.getValue());
         assertFalse(TorManager.isRunning());
         assertTrue(TorManager.INSTANCE.waitForSocksPortClosed());
         assertEquals(1, aborted.get());

@@ -8,7 +8,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import app.connection.VpnConnectionManager
-import app.tor.TorScopeHolder
+import app.tor.TorSession
 import app.util.MutableValue
 import app.util.SettingsHolder
 import app.vpn.AppPrefs
@@ -64,7 +64,7 @@ internal class ConnectAction(
                 // null.
                 if (selectedProtocol.value == Kind.TOR) {
                     // The previous Tor server is cleared before the state becomes CONNECTING.
-                    TorScopeHolder.connectedServer.value = null
+                    TorSession.connectedServer.value = null
                     viewModel.mutableConnection.value = ConnectionState.CONNECTING
                     prefs.setUserDisconnected(false)
                     // The VPN permission is needed only when Tor runs as a VPN or through a remote

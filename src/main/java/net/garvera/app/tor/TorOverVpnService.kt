@@ -9,7 +9,7 @@ import android.os.ParcelFileDescriptor
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.tor.TorManager
-import app.tor.TorScopeHolder
+import app.tor.TorSession
 import app.tor.Tun2SocksManager
 import app.tor.startTorOverVpn
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +55,7 @@ class TorOverVpnService : VpnService() {
 
     /** Tells the app and the UI the tunnel's state: "starting", "started", "error" or "stopped". */
     fun broadcastStatus(status: String) {
-        TorScopeHolder.state.value = status
+        TorSession.state.value = status
         val up = status == "started"
         StateHelper.setTorRunning(applicationContext, up)
         StateHelper.setTunnelActive(applicationContext, up)

@@ -33,7 +33,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import state.StateHelper
 import app.tor.TorManager
-import app.tor.TorScopeHolder
+import app.tor.TorSession
 
 /**
  * VPN-сервис: TUN через VpnService + Xray-core (libv2ray), процесс :xray.
@@ -723,7 +723,7 @@ class XrayVpnService : VpnService() {
             StateHelper.setVpnConnected(applicationContext, true)
             if (torDeviceVpn) {
                 torDeviceVpnActive = true
-                TorScopeHolder.state.value = "started"
+                TorSession.state.value = "started"
                 StateHelper.setTorRunning(applicationContext, true)
             }
             val text = if (useTor) {
@@ -986,7 +986,7 @@ class XrayVpnService : VpnService() {
         torDeviceVpn = false
         if (wasTorDeviceVpn) {
             torDeviceVpnActive = false
-            TorScopeHolder.state.value = "stopped"
+            TorSession.state.value = "stopped"
             StateHelper.setTorRunning(applicationContext, false)
             runCatching { TorManager.stopTor() }
             Log.i("TorModeManager", "TOR running: false")
@@ -1012,7 +1012,7 @@ class XrayVpnService : VpnService() {
         // Tor is stopped only for device-wide Tor mode that never reached the active state. An
         // active session is torn down in cleanupResources instead.
         if (enabled && !torDeviceVpnActive) {
-            TorScopeHolder.state.value = "error"
+            TorSession.state.value = "error"
             StateHelper.setTorRunning(applicationContext, false)
             runCatching {
                 TorManager.stopTor()

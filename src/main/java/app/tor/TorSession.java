@@ -3,7 +3,7 @@ package app.tor;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public abstract class TorScopeHolder {
+public abstract class TorSession {
     /**
      * Starts as null until a scope is set.
      */
