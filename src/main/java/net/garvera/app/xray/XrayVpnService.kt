@@ -404,11 +404,10 @@ class XrayVpnService : VpnService() {
                 val hadTun = tunInterface != null
 
                 disconnectCount++
-                val disConnectCount = disconnectCount
-                val connCount = connectCount
+                val disconnectSnapshot = disconnectCount
+                val connectSnapshot = connectCount
                 // hadTun is read before the TUN is closed just below. Reading tunInterface later
                 // would always give null, and the failsafe would never fire.
-                val hadTunLocal = hadTun // capture connected state BEFORE tunReleased
                 // On a second disconnect before onCreate resets tunReleased, this block is
                 // skipped, so the TUN is not closed twice and stopSelf is not posted again. The
                 // background doDisconnect below still runs.
@@ -445,14 +444,14 @@ class XrayVpnService : VpnService() {
                 wt.start()
 
                 // Failsafe: only when TUN was opened; use daemon watchdog.
-                if (hadTunLocal) {
+                if (hadTun) {
                     thread(isDaemon = true, name = "xray-kill-failsafe") {
                         // Завершаем процесс :xray, если после этого disconnect не было нового connect/disconnect
                         try { Thread.sleep(3000) } catch (_: InterruptedException) {}
                         // The counters are captured before the sleep. Any connect or disconnect
                         // arriving in the meantime changes them, so the kill is skipped and a VPN
                         // started by a quick reconnect survives.
-                        if (connectCount == connCount && disconnectCount == disConnectCount) {
+                        if (connectCount == connectSnapshot && disconnectCount == disconnectSnapshot) {
                             // This kills the whole :xray process, including the Go runtime and any
                             // worker still blocked in stopLoop. It runs only when no newer connect
                             // or disconnect has arrived within 3 seconds.
@@ -806,15 +805,15 @@ class XrayVpnService : VpnService() {
                 val reader = BufferedReader(InputStreamReader(sock.getInputStream(), Charsets.UTF_8))
 
                 // Аутентификация по cookie
-                val dataDirPath = TorManager.getDataDir(applicationContext)
-                val authCookieHex = ControlAuth.authenticateCommand(dataDirPath)
-                if (authCookieHex == null) {
-                    Log.w(TAG, "Tor control cookie not ready in :xray (dir=${dataDirPath.absolutePath})")
+                val dataDir = TorManager.getDataDir(applicationContext)
+                val authCommand = ControlAuth.authenticateCommand(dataDir)
+                if (authCommand == null) {
+                    Log.w(TAG, "Tor control cookie not ready in :xray (dir=${dataDir.absolutePath})")
                     return null
                 }
-                // The cookie string from TorCookieReader is written raw, so it must already hold
+                // ControlAuth's answer is written raw, so it must already hold
                 // the full AUTHENTICATE command with its CRLF.
-                out.write(authCookieHex.toByteArray(Charsets.UTF_8))
+                out.write(authCommand.toByteArray(Charsets.UTF_8))
                 out.flush()
                 val authReply = readControlReply(reader)
                 if (!(authReply.isNotEmpty() &&
@@ -859,11 +858,11 @@ class XrayVpnService : VpnService() {
         val dataDir = TorManager.getDataDir(applicationContext)
         var lastProgress = -1
         var lastProgressAt = System.currentTimeMillis()
-        var cookieWarnLogged = false
+        var cookieWaited = false
         while (System.currentTimeMillis() - start < timeoutMs) {
             // The cookie wait runs only on the first pass, for at most 5 s. After that,
             // queryTorStatus alone decides.
-            if (!cookieWarnLogged) {
+            if (!cookieWaited) {
                 // Ждём появления cookie-файла ControlPort (32 байта)
                 val deadline = System.currentTimeMillis() + TOR_CONTROL_WAIT_COOKIE_MS
                 while (System.currentTimeMillis() < deadline) {
@@ -875,7 +874,7 @@ class XrayVpnService : VpnService() {
                     // A disconnect interrupts the worker: it stops waiting.
                     try { Thread.sleep(80) } catch (_: InterruptedException) { return false }
                 }
-                cookieWarnLogged = true
+                cookieWaited = true
             }
 
             val st = queryTorStatus()
