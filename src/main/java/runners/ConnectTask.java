@@ -40,7 +40,7 @@ public final class ConnectTask implements Runnable {
         TorManager.stopTor();
         StateHelper.setTorRunning(this.context, false);
         TorSession.state.setValue("error");
-        Toast.makeText(this.context, notStarted ? "Не удалось запустить Tor" : "Tor не загрузился (" + progress + "%)", 1).show();
+        Toast.makeText(this.context, notStarted ? "Не удалось запустить Tor" : "Tor не загрузился (" + progress + "%)", Toast.LENGTH_LONG).show();
         this.onAborted.invoke();
     }
 }

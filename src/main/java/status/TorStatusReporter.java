@@ -39,7 +39,7 @@ public final class TorStatusReporter implements Runnable {
         // The progress is read before stopTor resets it.
         int progress = TorManager.progress;
         TorManager.stopTor();
-        Toast.makeText(this.context, "Tor не загрузился (" + progress + "%)", 1).show();
+        Toast.makeText(this.context, "Tor не загрузился (" + progress + "%)", Toast.LENGTH_LONG).show();
         this.onAborted.invoke();
     }
 }
