@@ -32,7 +32,7 @@ public final class RemoteGatewayTask implements Runnable {
     public final Context appContext;
     public final Context context;
     public final Function0 onAborted;
-    /** R8's kind of this merged Runnable; 7 is the remote-gateway start. */
+    /** The caller's kind of start; VpnConnectionManager passes 7, the remote-gateway start. */
     public final int kind;
 
     public RemoteGatewayTask(Context appContext, Context context, Function0 onAborted, int kind) {
