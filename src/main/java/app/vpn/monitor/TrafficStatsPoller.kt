@@ -20,7 +20,7 @@ internal class TrafficStatsPoller(
                 // Polling does nothing until both backend and tunnel exist.
                 if (tunnel != null && backend != null) {
                     val stats = backend.getStatistics(tunnel)
-                    service.lastError.set(stats)
+                    service.lastStatistics.set(stats)
                     service.bytesSent = stats.totalTx()
                     service.bytesReceived = stats.totalRx()
                     val now = System.currentTimeMillis()
