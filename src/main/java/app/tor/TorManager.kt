@@ -189,11 +189,11 @@ object TorManager {
     fun publishState() {
         // Readiness requires both flags; the snapshot's second field and the notifier use this
         // combined value, not socksReady alone.
-        val ok = bootstrapped && socksReady
-        appContext?.let { ctx -> runCatching { StateHelper.setTorProgress(ctx, progress, ok) } }
+        val ready = bootstrapped && socksReady
+        appContext?.let { ctx -> runCatching { StateHelper.setTorProgress(ctx, progress, ready) } }
         state.value = TorStatus(
             bootstrapped,
-            ok,
+            ready,
             progress.coerceIn(0, 100),
             progressSummary,
             lastError,
@@ -565,8 +565,8 @@ object TorManager {
 
     @JvmStatic fun refreshStatus() {
         try {
-            val p = queryBootstrapProgress()
-            if (p == null) {
+            val reported = queryBootstrapProgress()
+            if (reported == null) {
                 if (process == null) {
                     bootstrapped = false
                     // State is reset only if it still claims readiness, which avoids publishing
