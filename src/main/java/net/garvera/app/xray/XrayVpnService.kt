@@ -661,8 +661,8 @@ class XrayVpnService : VpnService() {
                 .setBlocking(true)
 
             // Фильтр приложений
-            val filter = VpnAppFilter.applyFilter(applicationContext, configuredBuilder, applicationContext.packageName)
-            if (!filter) {
+            val filtered = VpnAppFilter.applyFilter(applicationContext, configuredBuilder, applicationContext.packageName)
+            if (!filtered) {
                 // Если фильтр не применён — исключаем собственное приложение из VPN.
                 configuredBuilder.addDisallowedApplication(applicationContext.packageName)
             }
