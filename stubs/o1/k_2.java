@@ -36,7 +36,7 @@ public final class k_2 {
             } else if (property == 1) {
                 ((Node) node).setModifier(value);
             }
-            return w5.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ActivityAction extends k6.k_2 implements j6.a_2 {
 
     @Override
     public final Object d() {
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 12:
                 ((Activity) this.target).finish();

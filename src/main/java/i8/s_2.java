@@ -20,7 +20,7 @@ public final class s_2 extends k6.k_2 implements j6.a_2 {
             case 13:
                 return (Float) this.captured;
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,9 +36,9 @@ public final class b_2 extends k6.k_2 implements j6.a_2 {
             case 4:
                 o4.i0_2.l1(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, completion) -> ResolveSelectedServerJobKt.resolveSelectedServerJob(
                         (CoroutineScope) coroutineScope, this.context, this.server, this.prefs, (kotlin.jvm.functions.Function1) this.onServerClick, (Continuation) completion), 3);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class c1_2 extends k6.k_2 implements j6.a_2 {
     @Override
     public final Object d() {
         this.onSelect.invoke(this.kind == 2);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ class e0_2 : c9.g_2 {
      * forwards a value only when its key changes. Any other kind hands the value to z7.k0_2.y0.
      */
     override fun g(value: Any?, continuation: b6.e_2): Any? {
-        var result: Any? = w5.o_2.a
+        var result: Any? = Unit
         val suspended = c6.a_2.COROUTINE_SUSPENDED
         val kind = this.m
         val second = o

@@ -27,7 +27,7 @@ class f0_2(
     }
 
     override fun s(state: Any?, completion: Any?): Any? {
-        return (b(state as s1_2, completion as b6.e_2) as f0_2).t(w5.o_2.a)
+        return (b(state as s1_2, completion as b6.e_2) as f0_2).t(Unit)
     }
 
     override fun t(result: Any?): Any? {
@@ -55,6 +55,6 @@ class f0_2(
                 return suspended
             }
         }
-        return w5.o_2.a
+        return Unit
     }
 }

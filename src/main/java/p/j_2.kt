@@ -178,7 +178,7 @@ class j_2(@JvmField val n: Int, @JvmField val o: Any?) : k6.k_2(2), j6.n_2 {
                     }
                 }
                 // The continuation is resumed only after the lock is released.
-                continuation?.m(w5.o_2.a)
+                continuation?.m(Unit)
                 return
             }
             8 -> {
@@ -241,7 +241,7 @@ class j_2(@JvmField val n: Int, @JvmField val o: Any?) : k6.k_2(2), j6.n_2 {
     }
 
     override fun s(first: Any?, second: Any?): Any? {
-        val unit = w5.o_2.a
+        val unit = Unit
         val kind = this.n
         val captured = o
         when (kind) {

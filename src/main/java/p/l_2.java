@@ -32,13 +32,13 @@ public class l_2 extends k6.k_2 implements j6.k_2 {
                 if (on) {
                     ((h0.f1_2) this.third).setValue(true);
                 }
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 boolean on = (Boolean) value;
                 ((AppPrefs) this.first).prefs.edit().putBoolean("auto_connect", on).apply();
                 ((h0.f1_2) this.second).setValue(on);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return null;

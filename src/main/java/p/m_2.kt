@@ -28,7 +28,7 @@ class m_2(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : k6.
      */
     override fun r(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val empty = h0.l_2.m
-        val unit = w5.o_2.a
+        val unit = Unit
         val kind = this.n
         var brushSpecified = true
         val fourth = this.r

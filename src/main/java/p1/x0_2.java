@@ -20,12 +20,12 @@ public final class x0_2 extends k6.k_2 implements j6.k_2 {
             case 1:
                 k4.k_2.m((String) value, "it");
                 this.state.setValue(value);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(value);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

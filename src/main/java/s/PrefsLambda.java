@@ -64,6 +64,6 @@ public final class PrefsLambda extends k6.k_2 implements j6.n_2 {
     @Override
     public final Object s(Object composer, Object changed) {
         content((h0.m_2) composer, ((Number) changed).intValue());
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

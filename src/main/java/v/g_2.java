@@ -24,14 +24,14 @@ public final class g_2 extends k6.k_2 implements j6.o_2 {
                     h0.q_2 composerImpl = (h0.q_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
-                        return w5.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 new p.j_2(15, this.captured).a((h0.m_2) composer, 0);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

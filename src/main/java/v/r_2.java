@@ -34,7 +34,7 @@ public final class r_2 extends k6.k_2 implements j6.a_2 {
 
     @Override
     public final Object d() {
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 6: {
                 AppPrefs prefs = (AppPrefs) this.first;

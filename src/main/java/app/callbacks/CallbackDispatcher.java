@@ -45,15 +45,15 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
         switch (kind) {
             case 0: {
                 draw((b1.e_2) input);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 draw((b1.e_2) input);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 onError((Throwable) input);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final long offset = ((y0.c_2) input).a;
@@ -75,7 +75,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
 
                 ((j6.k_2) this.argument).v(pending);
 
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 return runEffect((h0.n0_2) input);
@@ -97,7 +97,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                 if (((b0.l_2) this.receiver).c(change.c, (b0.t_2) this.argument)) {
                     change.a();
                 }
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final u.a1_2 insets = (u.a1_2) input;
@@ -105,19 +105,19 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                 final u.a1_2 otherInsets = (u.a1_2) this.argument;
                 final u.x_2 binding = new u.x_2(otherInsets, insets);
                 holder.a.setValue(binding);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 onError((Throwable) input);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 onError((Throwable) input);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 onError(((Throwable) input));
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 ((h0.x_2) this.receiver).z(input);
@@ -126,22 +126,22 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                 final j0.d_2 rec = (j0.d_2) this.argument;
                 if (rec != null) rec.add(input);
 
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 m1.w0_2.j((m1.w0_2) input, (m1.x0_2) this.receiver, 0, 0, ((z0.n0_2) this.argument).P, 4);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 return runEffect((h0.n0_2) input);
             }
             case 19: {
                 onError((Throwable) input);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 onError((Throwable) input);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 final p1.q_2 root = ((p1.q_2) input);
@@ -172,7 +172,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                     }
                 }
 
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final j6.k_2 callback = (j6.k_2) input;
@@ -619,7 +619,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                         accessor.b.c(fontRequest);
                     }
                 }
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final c2.k_2 command = (c2.k_2) input;

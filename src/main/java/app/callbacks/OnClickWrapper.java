@@ -19,9 +19,9 @@ public final class OnClickWrapper extends k6.k_2 implements j6.k_2 {
         switch (this.kind) {
             case 4:
                 ((j6.a_2) this.action).d();
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ import app.connection.HandlerHolder;
 
 import w1.c0;
 
-import w5.Unit;
+import kotlin.Unit;
 
 import app.ui2.c2_2;
 import app.ui2.d2_2;

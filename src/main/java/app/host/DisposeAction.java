@@ -15,7 +15,7 @@ import q.t1_2;
 
 import w.x_2;
 
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * One dispose handler per tag. The tag decides the target's type, and any tag above 5 takes the

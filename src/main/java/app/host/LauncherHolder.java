@@ -2,7 +2,7 @@ package app.host;
 
 import android.content.Intent;
 
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the launcher stored when the result effect is registered. Calls made before that throw.

@@ -19,10 +19,10 @@ public final class StateActionLambda extends k6.k_2 implements j6.a_2 {
             case 16: {
                 h0.f1_2 expanded = (h0.f1_2) this.state;
                 expanded.setValue(!Boolean.TRUE.equals(expanded.getValue()));
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ContentLambda extends k6.k_2 implements j6.n_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         // Both variants render, and the result is always unit.
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 render((h0.m_2) obj, ((Number) obj2).intValue());

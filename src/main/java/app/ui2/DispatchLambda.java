@@ -79,7 +79,7 @@ public final class DispatchLambda extends k6.k_2 implements j6.a_2 {
 
     @Override
     public final Object d() {
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         boolean flag = this.flag;
         Object payload = this.payload;

@@ -24,7 +24,7 @@ public final class TextFieldPasteHandler extends k6.k_2 implements j6.k_2 {
         // nothing changes.
         if (!this.readOnly && this.singleLine) {
             c2.i0_2 textDelegate = this.state.textDelegate;
-            w5.o_2 unit;
+            kotlin.Unit unit;
             TextFieldStateLambda onEditCommand = this.state.onEditCommand;
             if (textDelegate != null) {
                 // With a text delegate, both commands go through editProcessor, and the result
@@ -33,7 +33,7 @@ public final class TextFieldPasteHandler extends k6.k_2 implements j6.k_2 {
                 c2.b0_2 newValue = this.state.editProcessor.a(commands);
                 textDelegate.a(null, newValue);
                 onEditCommand.v(newValue);
-                unit = w5.o_2.a;
+                unit = kotlin.Unit.INSTANCE;
             } else {
                 unit = null;
             }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.vpn.AppPrefs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -4,7 +4,7 @@ import j6.Function2;
 
 import app.collections.Lambda;
 
-import w5.Unit;
+import kotlin.Unit;
 
 public final class HandleUpdateContent extends Lambda implements Function2 {
     public final m_2 state;

@@ -18,7 +18,7 @@ import app.callbacks.f2_2;
 import app.callbacks.h2_2;
 import app.callbacks.r1_2;
 
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 stores a converted size in sizeState. Any other mode builds the magnifier element.

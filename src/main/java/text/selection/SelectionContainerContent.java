@@ -11,7 +11,7 @@ import app.collections.Lambda;
 import p1.q1;
 import p1.w2_2;
 
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 provides a value from the given w2_2 around a SelectionHandleContent. Mode 1 forwards to

@@ -6,7 +6,7 @@ import j6.Function2;
 
 import app.collections.Lambda;
 
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Content with two bodies. Mode 0 draws a handle for the offset provider, and mode 1 passes the

@@ -4,7 +4,7 @@ import j6.Function1;
 
 import app.collections.Lambda;
 
-import w5.Unit;
+import kotlin.Unit;
 
 import app.ui2.Handle;
 

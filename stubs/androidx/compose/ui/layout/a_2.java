@@ -31,7 +31,7 @@ public final class a_2 {
         @Override
         public Object r(Object updater, Object composer, Object changed) {
             ((h0.q_2) composer).node().setModifier(modifier);
-            return w5.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -231,7 +231,7 @@ public final class ScreenContentFunction extends k6.k_2 implements j6.o_2 {
 
     @Override
     public final Object r(Object first, Object second, Object third) {
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Integer zero = 0;
         int variant = this.variant;
         Object captured = this.captured;

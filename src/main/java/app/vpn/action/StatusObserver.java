@@ -36,9 +36,9 @@ public final class StatusObserver extends k6.k_2 implements j6.a_2 {
             case 3:
                 o4.i0_2.l1(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, completion) -> LoadingStateJobKt.loadingStateJob(
                         (CoroutineScope) coroutineScope, this.context, (MutableValue) this.refreshing, this.protocol, (MutableValue) this.loadingFlag, (Continuation) completion), 3);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ public final class Ui {
         @Override
         public Object r(Object scope, Object composer, Object changed) {
             text((h0.m_2) composer, label, 0L, 14);
-            return w5.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,10 +25,10 @@ public final class ViewModelActions extends k6.k_2 implements j6.k_2 {
                 boolean asVpn = (Boolean) value;
                 this.viewModel.setConnectAsVpn(asVpn);
                 this.state.setValue(asVpn);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

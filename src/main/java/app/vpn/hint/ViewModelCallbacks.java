@@ -21,9 +21,9 @@ public final class ViewModelCallbacks extends k6.k_2 implements j6.a_2 {
         switch (this.kind) {
             case 9:
                 this.viewModel.getNeedsRefresh().setValue(false);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

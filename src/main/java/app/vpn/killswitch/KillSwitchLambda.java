@@ -39,7 +39,7 @@ import j6.Function2;
 import app.collections.Lambda;
 
 import w5.Pair;
-import w5.Unit;
+import kotlin.Unit;
 
 import q6.IntProgression;
 

@@ -21,9 +21,9 @@ public final class KindSelectAction extends k6.k_2 implements j6.a_2 {
         switch (this.kind) {
             case 3:
                 this.onSelect.v(this.value);
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ActivityContent extends k6.k_2 implements j6.n_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 renderContent((h0.m_2) obj, ((Number) obj2).intValue());

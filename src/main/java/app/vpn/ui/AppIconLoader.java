@@ -32,7 +32,7 @@ public final class AppIconLoader extends d6.i_2 implements j6.n_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         b6.e_2 continuation = (b6.e_2) obj2;
-        return ((AppIconLoader) b((z8.b0_2) obj, continuation)).t(w5.o_2.a);
+        return ((AppIconLoader) b((z8.b0_2) obj, continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override

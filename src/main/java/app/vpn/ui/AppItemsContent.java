@@ -10,7 +10,7 @@ import j6.Function0;
 import j6.Function4;
 import app.collections.Lambda;
 import r0.x_2;
-import w5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;

@@ -6,7 +6,7 @@ import h0.f1_2;
 import j6.Function1;
 import app.collections.Lambda;
 import r0.x_2;
-import w5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ public final class AppSelectionToggle extends k6.k_2 implements j6.a_2 {
 
     @Override
     public final Object d() {
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches run the same toggle, and the mode is read again inside it, so the switch
         // only picks the return path.
         switch (this.mode) {

@@ -22,7 +22,7 @@ public final class AppSelectorContent extends k6.k_2 implements j6.n_2 {
 
     @Override
     public final Object s(Object obj, Object obj2) {
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
                 invoke((h0.m_2) obj, ((Number) obj2).intValue());

@@ -53,7 +53,7 @@ public final class AppSelectorScreen {
         }
         r0.x_2 icons = (r0.x_2) rememberedIcons;
         composerImpl.t(false);
-        h0.s_2.c(w5.o_2.a, new LoadApps(context, apps, null), composerImpl);
+        h0.s_2.c(kotlin.Unit.INSTANCE, new LoadApps(context, apps, null), composerImpl);
         // The rows shown: the apps whose name or package holds the search text, and with the switch
         // on only the selected ones.
         String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
@@ -96,7 +96,7 @@ public final class AppSelectorScreen {
             } else {
                 ((h0.q_2) composer).P();
             }
-            return w5.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -119,7 +119,7 @@ public final class AppSelectorScreen {
 
         @Override
         public final Object s(Object scope, Object completion) {
-            return ((LoadApps) b(scope, (b6.e_2) completion)).t(w5.o_2.a);
+            return ((LoadApps) b(scope, (b6.e_2) completion)).t(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class AppSelectorScreen {
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             this.apps.setValue(result);
-            return w5.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,6 @@ public final class CallbackAction extends k6.k_2 implements j6.n_2 {
         boolean visible = this.visible;
         j6.k_2 onChange = this.onChange;
         r6.e0_2.d(this.enabled, visible, onChange, composer, flags);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ConfigLoader
             Object o1,
             Object o2
     ) {
-        return ((ConfigLoader) this.b((z8.b0_2) o1, (b6.e_2) o2)).t(w5.o_2.a);
+        return ((ConfigLoader) this.b((z8.b0_2) o1, (b6.e_2) o2)).t(kotlin.Unit.INSTANCE);
     }
 
     /**

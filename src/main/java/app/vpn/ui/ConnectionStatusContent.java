@@ -38,7 +38,7 @@ public final class ConnectionStatusContent extends k6.k_2 implements j6.n_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         invoke((h0.m_2) obj, ((Number) obj2).intValue());
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(h0.m_2 composer, int changed) {

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.collections.Lambda;
 import j6.Function0;
 import app.vpn.model.ConnectionState;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the connection state to DISCONNECTED; every index does the same thing, so index only tells

@@ -40,14 +40,14 @@ public final class DownloadStatusSync extends d6.i_2 implements j6.n_2 {
     @Override
     public final Object s(Object obj, Object obj2) {
         b6.e_2 continuation = (b6.e_2) obj2;
-        return ((DownloadStatusSync) b((z8.b0_2) obj, continuation)).t(w5.o_2.a);
+        return ((DownloadStatusSync) b((z8.b0_2) obj, continuation)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object obj) {
         j4.a_2.g1(obj);
         UpdateInfo value = (UpdateInfo) this.updateInfo.getValue();
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // With no update info, nothing is touched.
         if (value == null) {
             return unit;

@@ -4,7 +4,7 @@ import h0.m_2;
 import h0.q_2;
 import j6.Function3;
 import app.collections.Lambda;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Label for the update button, where installing wins over installed and neither gives the download

@@ -14,7 +14,7 @@ import app.vpn.model.Kind;
 import k4.Intrinsics;
 import o4.BlockingRunner;
 import v.ItemScope;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Four-argument composable: kind 0 renders a protocol name inside AnimatedContent, any other kind

@@ -8,7 +8,7 @@ import j4.AppUtils;
 import j6.Function2;
 import app.vpn.PublicIpDetector;
 import w5.Failure;
-import w5.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -233,6 +233,6 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
         } else {
             ((h0.q_2) composer).P();
         }
-        return w5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

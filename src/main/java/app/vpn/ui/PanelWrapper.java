@@ -28,6 +28,6 @@ public final class PanelWrapper extends k6.k_2 implements j6.n_2 {
         // The OR with 1 marks the call as forced, because the wrapper is run again after a group
         // was invalidated.
         StateHelper.panel(this.flag, this.count, this.onClick, this.onDismiss, composer, h0.s_2.o(this.modifierBits | 1));
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

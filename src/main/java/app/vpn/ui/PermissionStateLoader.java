@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import d6.SuspendLambda;
 import j6.Function2;
 import w5.Pair;
-import w5.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

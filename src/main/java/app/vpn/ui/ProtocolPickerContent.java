@@ -465,6 +465,6 @@ public final class ProtocolPickerContent
             skipComposer.P();
         }
 
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

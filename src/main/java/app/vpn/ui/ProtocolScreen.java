@@ -67,6 +67,6 @@ public final class ProtocolScreen
                 h0.s_2.o(this.flags | 1)
         );
 
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ProtocolUpdateSuspend extends d6.i_2 implements j6.n_2 {
     @Override
     public final Object s(Object scope, Object completion) {
         ProtocolUpdateSuspend update = (ProtocolUpdateSuspend) b((z8.b0_2) scope, (b6.e_2) completion);
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         update.t(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ProtocolUpdateSuspend extends d6.i_2 implements j6.n_2 {
         viewModel.protocol = protocol;
         viewModel.setConnectAsVpn(StateHelper.readFlag(this.connectAsVpnState));
         viewModel.setViaRemoteGateway(StateHelper.readAltFlag(this.viaRemoteGatewayState));
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -309,6 +309,6 @@ public final class ProxyStatusContent extends k6.k_2 implements j6.n_2 {
             }
             l2.a_2.r(composerImpl, false, true, false, false);
         }
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

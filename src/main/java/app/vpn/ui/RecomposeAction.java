@@ -27,6 +27,6 @@ public final class RecomposeAction extends k6.k_2 implements j6.n_2 {
         ((Number) obj2).intValue();
         // Bit 0 is set in changed before h0.s_2.o; defaults is passed unchanged.
         z7.k0_2.a(this.state, this.selected, this.active, this.animate, composer, h0.s_2.o(this.changed | 1), this.defaults);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

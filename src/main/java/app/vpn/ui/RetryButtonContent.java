@@ -34,6 +34,6 @@ public final class RetryButtonContent extends k6.k_2 implements j6.Function3 {
         } else {
             ((h0.q_2) composer).P();
         }
-        return w5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

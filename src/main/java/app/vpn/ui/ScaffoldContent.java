@@ -8,7 +8,7 @@ import h0.q_2;
 import j6.Function2;
 import app.collections.Lambda;
 import r0.x_2;
-import w5.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

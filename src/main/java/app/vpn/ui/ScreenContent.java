@@ -48,6 +48,6 @@ public final class ScreenContent extends k6.k_2 implements j6.Function2 {
                 renderContent((h0.m_2) composerArg, ((Number) changedArg).intValue());
                 break;
         }
-        return w5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

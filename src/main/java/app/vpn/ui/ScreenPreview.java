@@ -20,6 +20,6 @@ public final class ScreenPreview extends k6.k_2 implements j6.Function2 {
         // The lowest bit is set on the flags passed on, as the runtime expects when a restarted
         // call re-enters.
         StateHelper.PreviewContent(composer, h0.s_2.o(this.changedFlags | 1));
-        return w5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SelectedProtocolLoader extends d6.i_2 implements j6.n_2 {
     @Override
     public final Object s(Object o1, Object o2) {
         SelectedProtocolLoader loader = (SelectedProtocolLoader) this.b((z8.b0_2) o1, (b6.e_2) o2);
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.t(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class SelectedProtocolLoader extends d6.i_2 implements j6.n_2 {
         // Written to the shared state that the UI reads, so the picker updates once this runs.
         this.state.setValue(protocol);
 
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

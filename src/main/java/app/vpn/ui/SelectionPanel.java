@@ -30,7 +30,7 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
             h0.q_2 composerImpl3 = (h0.q_2) composer;
             if (composerImpl3.B()) {
                 composerImpl3.P();
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         u.d_2 vertical = u.i_2.a;
@@ -249,6 +249,6 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
         // Two closes: first the switch row, then the outer column.
         l2.a_2.r(composerImpl4, false, true, false, false);
         l2.a_2.r(composerImpl4, false, true, false, false);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

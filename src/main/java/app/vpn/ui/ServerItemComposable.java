@@ -48,7 +48,7 @@ import r6.VpnAppFilter;
 import t0.Alignment;
 import t0.Alignments;
 import t0.Modifier;
-import w5.Unit;
+import kotlin.Unit;
 import x5.ArraysKt;
 import x5.CollectionsKt;
 import x8.Grouping;

@@ -77,6 +77,6 @@ public final class ServerItemContent extends k6.k_2 implements j6.p_2 {
             }
             o4.i0_2.m(server, awaitingPing, selected, new k2.b_2(server, this.prefs, this.onServerClick, this.scope, this.context, 4), composer, 8);
         }
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

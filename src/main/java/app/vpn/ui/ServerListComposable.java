@@ -22,7 +22,7 @@ import o4.BlockingRunner;
 import p1.Locals;
 import app.vpn.AppPrefs;
 import s.PrefsLambda;
-import w5.Unit;
+import kotlin.Unit;
 import z8.Surfaces;
 
 /**

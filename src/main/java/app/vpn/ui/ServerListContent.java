@@ -94,6 +94,6 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
             v.f_2 interval = new v.f_2(keys, contentTypes, content);
             intervals.h.a(size, interval);
         }
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

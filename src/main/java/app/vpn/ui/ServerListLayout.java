@@ -44,7 +44,7 @@ public final class ServerListLayout extends k6.k_2 implements j6.n_2 {
             h0.q_2 composerImpl = (h0.q_2) composer;
             if (composerImpl.B()) {
                 composerImpl.P();
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         t0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b, this.paddingValues);
@@ -54,6 +54,6 @@ public final class ServerListLayout extends k6.k_2 implements j6.n_2 {
         // The two trailing ints are composer change and default masks. They must stay in step with
         // the argument list, because they select which nulls are replaced by defaults.
         o4.i0_2.d(modifier, null, paddingValuesSides, false, new u.f_2(10), null, null, false, new ServerListContent(this.mode, this.loadingState, this.serversState, this.bannerState, this.pingingState, this.selectedState, this.prefs, this.onServerClick, this.scope, this.context), composer, 24960, 234);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ServerListLoader2 extends d6.i_2 implements j6.n_2 {
     @Override
     public final Object s(Object scope, Object completion) {
         ServerListLoader2 loader = (ServerListLoader2) b((z8.b0_2) scope, (b6.e_2) completion);
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.t(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ServerListLoader2 extends d6.i_2 implements j6.n_2 {
         // shows 0.
         ConnectionInfo first = (ConnectionInfo) x5.t_2.E1(filterByProtocol);
         this.firstServer.setValue(first);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ServerListRefreshAction extends k6.k_2 implements j6.o_2 {
     @Override
     public final Object r(Object obj, Object obj2, Object obj3) {
         invoke((u.t0_2) obj, (h0.m_2) obj2, ((Number) obj3).intValue());
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(u.t0_2 rowScope, h0.m_2 composer, int changed) {

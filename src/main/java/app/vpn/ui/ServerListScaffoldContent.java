@@ -50,10 +50,10 @@ public final class ServerListScaffoldContent extends k6.k_2 implements j6.o_2 {
             h0.q_2 composerImpl = (h0.q_2) composer;
             if (composerImpl.B()) {
                 composerImpl.P();
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         r6.e0_2.c(o4.i0_2.W(composer, 418639611, new ServerListLayout(paddingValues, this.mode, this.loadingState, this.serversState, this.bannerState, this.pingingState, this.selectedState, this.prefs, this.onServerClick, this.scope, this.context)), composer, 6);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

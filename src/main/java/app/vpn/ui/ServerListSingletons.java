@@ -16,10 +16,10 @@ public final class ServerListSingletons extends k6.k_2 implements j6.o_2 {
             h0.q_2 composerImpl = (h0.q_2) composer;
             if (composerImpl.B()) {
                 composerImpl.P();
-                return w5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         o4.i0_2.o(6, 0, (h0.m_2) composer, "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432\u2026", true);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

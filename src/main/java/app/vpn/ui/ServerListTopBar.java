@@ -39,6 +39,6 @@ public final class ServerListTopBar extends k6.k_2 implements j6.Function2 {
         } else {
             ((h0.q_2) composer).P();
         }
-        return w5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ServerPanelContent extends k6.k_2 implements j6.n_2 {
         ServerPanelKt.ServerPanel(this.mode, this.vpnMode, this.selectedServer, this.serverCount, this.loading, this.failed, this.showPing,
                 this.hasServers, this.connecting, this.onClick, this.onLongClick, composer, h0.s_2.o(this.updateFlags | 1),
                 h0.s_2.o(this.defaultFlags), this.scrollFlags);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import j6.Function0;
 import j6.Function2;
 import app.vpn.model.ConnectionInfo;
 import o4.BlockingRunner;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposable wrapper that redraws one server row with the captured arguments.

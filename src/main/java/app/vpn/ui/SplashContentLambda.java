@@ -76,7 +76,7 @@ public final class SplashContentLambda extends k6.k_2 implements j6.n_2 {
 
     @Override
     public final Object s(Object composerArg, Object changedArg) {
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 content((h0.m_2) composerArg, ((Number) changedArg).intValue());

@@ -152,6 +152,6 @@ public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
             f0.a0_2.a(checked, onCheckedChange, null, false, null, null, composerImpl, 0, 60);
             l2.a_2.r(composerImpl, false, true, false, false);
         }
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class TextButtonLabel
 
     @Override
     public final Object r(Object o1, Object o2, Object o3) {
-        w5.o_2 a = w5.o_2.a;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 compose((u.t0_2) o1, (h0.m_2) o2, ((Number) o3).intValue());

@@ -5,7 +5,7 @@ import h0.Composer;
 import h0.Effects;
 import j6.Function2;
 import o4.BlockingRunner;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Text line composable; kind 0 from the first constructor draws TextLine, kind 1 from the second

@@ -44,6 +44,6 @@ public final class ThemedScreenAction extends k6.k_2 implements j6.n_2 {
         // flags with bit 0 set.
         z7.k0_2.b(this.state, this.kind, this.expanded, this.busy, this.model, this.primaryCount, this.secondaryCount,
                 this.title, this.subtitle, this.onClick, composer, h0.s_2.o(this.changed | 1));
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

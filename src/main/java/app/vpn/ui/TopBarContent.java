@@ -30,6 +30,6 @@ public final class TopBarContent extends k6.k_2 implements j6.Function3 {
         } else {
             ((h0.q_2) composer).P();
         }
-        return w5.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

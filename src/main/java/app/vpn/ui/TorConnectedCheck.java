@@ -36,14 +36,14 @@ public final class TorConnectedCheck extends d6.i_2 implements j6.n_2 {
 
     @Override
     public final Object s(Object scope, Object completion) {
-        return ((TorConnectedCheck) b((z8.b0_2) scope, (b6.e_2) completion)).t(w5.o_2.a);
+        return ((TorConnectedCheck) b((z8.b0_2) scope, (b6.e_2) completion)).t(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object t(Object result) {
         j4.a_2.g1(result);
         Kind protocol = (Kind) this.protocolState.getValue();
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs only for Tor, with both the VPN and the remote gateway flag unset and the state
         // still CONNECTING, so an attempt already settled is not changed.
         if (protocol == Kind.TOR && !StateHelper.readAltFlag(this.connectAsVpnState) && !StateHelper.readFlag(this.viaRemoteGatewayState) && (ConnectionState) this.connectionState.getValue() == ConnectionState.CONNECTING) {

@@ -11,7 +11,7 @@ import d6.SuspendLambda;
 import h0.f1_2;
 import h0.k3_2;
 import j6.Function2;
-import w5.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -115,6 +115,6 @@ public final class TrafficStatsContent extends k6.k_2 implements j6.n_2 {
             l2.a_2.r(composerImpl, false, true, false, false);
             l2.a_2.r(composerImpl, false, true, false, false);
         }
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

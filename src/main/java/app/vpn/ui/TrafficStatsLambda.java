@@ -25,6 +25,6 @@ public final class TrafficStatsLambda extends k6.k_2 implements j6.n_2 {
         ((Number) changedArg).intValue();
         // Bit 0 is forced on in the flags handed back to TrafficStats.
         TrafficStatsKt.TrafficStats(this.sentBytes, this.receivedBytes, this.durationMillis, composer, h0.s_2.o(this.flags | 1));
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.collections.Lambda;
 import j6.Function0;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * No-op callback; the index only tells the instances apart and is not stored.

@@ -182,11 +182,11 @@ public final class UpdateDownloadTask extends k6.k_2 implements j6.a_2 {
         // Both kinds make the same call, because startDownload switches on kind itself.
         switch (this.kind) {
             case 0:
-                w5.o_2 unit = w5.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 startDownload();
                 return unit;
             default:
-                w5.o_2 unit2 = w5.o_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 startDownload();
                 return unit2;
         }

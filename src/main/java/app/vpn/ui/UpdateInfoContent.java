@@ -10,7 +10,7 @@ import h0.q_2;
 import j6.Function0;
 import j6.Function2;
 import app.collections.Lambda;
-import w5.Unit;
+import kotlin.Unit;
 
 /**
  * Update card: a row with the title, version, an optional progress bar and notes on the left, and

@@ -31,7 +31,7 @@ public final class ViewModelProtocolLaunch extends d6.i_2 implements j6.n_2 {
     @Override
     public final Object s(Object scope, Object completion) {
         ViewModelProtocolLaunch launch = (ViewModelProtocolLaunch) b((z8.b0_2) scope, (b6.e_2) completion);
-        w5.o_2 unit = w5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launch.t(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class ViewModelProtocolLaunch extends d6.i_2 implements j6.n_2 {
         // Launched rather than awaited, so this coroutine returns at once and the refresh runs on
         // its own.
         o4.i0_2.l1(viewModelScope, null, 0, new DelayedRefreshCoroutine(viewModel, null), 3);
-        return w5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
