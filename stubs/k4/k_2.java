@@ -1,52 +1,8 @@
-// Stand-in for an R8-merged class under its obfuscated name: kotlin.jvm.internal.Intrinsics and
-// kotlin.ranges helpers, handing on to kotlin-stdlib.
+// Stand-in for an R8-merged class under its obfuscated name: kotlin-reflect and Compose helpers.
 package k4;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 
 public final class k_2 {
     private k_2() {
-    }
-
-    public static boolean f(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void m(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void l(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void j(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static int z(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static void R1(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static int u(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static float t(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static float r(float value, float maximum) {
-        return RangesKt.coerceAtMost(value, maximum);
-    }
-
-    public static float p(float value, float minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
     }
 
     // kotlin-reflect (compile-only): computeJvmDescriptor$default, toAttributes$default, Java modifiers to visibility

@@ -99,7 +99,7 @@ public final class e0_2 {
         }
         o4.i0_2.H1(composerImpl, boxPolicy, o1.k_2.e);
         o4.i0_2.H1(composerImpl, boxLocals, o1.k_2.d);
-        if (composerImpl.O || !k4.k_2.f(composerImpl.K(), boxKeyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
             l2.a_2.o(boxKeyHash, composerImpl, boxKeyHash, o1.k_2.f);
         }
         l2.a_2.p(0, boxContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);

@@ -38,7 +38,7 @@ public final class z_2 extends k6.k_2 implements j6.k_2 {
         c0 owner = this.o;
         switch (this.n) {
             case 1:
-                k4.k_2.m(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 c0 parent = owner.c;
                 Collection functions;
                 // A parent scope answers through its own lookup, so members are never built twice
@@ -61,7 +61,7 @@ public final class z_2 extends k6.k_2 implements j6.k_2 {
                 }
                 return functions;
             default:
-                k4.k_2.m(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 // LinkedHashSet keeps o.f's order and drops duplicate entries.
                 LinkedHashSet set = new LinkedHashSet((Collection) owner.f.v(name));
                 LinkedHashMap groups = new LinkedHashMap();
@@ -100,7 +100,7 @@ public final class z_2 extends k6.k_2 implements j6.k_2 {
         switch (this.n) {
             case 0:
                 y7.f_2 name = (y7.f_2) p0;
-                k4.k_2.m(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 c0 parent = owner.c;
                 o0_2 property;
                 if (parent != null) {
@@ -126,7 +126,7 @@ public final class z_2 extends k6.k_2 implements j6.k_2 {
                                     && Modifier.isStatic(((Field) javaField.b()).getModifiers()));
                             descriptor.M0(null, null, null, null);
                             Type genericType = member.getGenericType();
-                            k4.k_2.l(genericType, "member.genericType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(genericType, "member.genericType");
                             g7.d0 javaType = f7.c_2.f(genericType);
                             n7.a_2 attributes = k4.k_2.S1(2, false, false, null, 7);
                             p8.z_2 type = context.e.g(javaType, attributes);
@@ -175,7 +175,7 @@ public final class z_2 extends k6.k_2 implements j6.k_2 {
                 return a((y7.f_2) p0);
             default:
                 y7.f_2 name2 = (y7.f_2) p0;
-                k4.k_2.m(name2, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name2, "name");
                 ArrayList arrayList = new ArrayList();
                 // Results from o.g are collected first, then owner.n can extend the list.
                 w8.j_2.b(arrayList, owner.g.v(name2));

@@ -4,12 +4,12 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import k4.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class d_2 {
     public static InputStream a(String path) {
         try {
-            k_2.m(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             ClassLoader classLoader = d_2.class.getClassLoader();
             // A null class loader means the bootstrap loader, so the system loader is asked
             // instead.

@@ -61,7 +61,7 @@ class j_2(@JvmField val n: Int, @JvmField val o: Any?) : k6.k_2(2), j6.n_2 {
                 o4.i0_2.H1(impl, localMap, o1.k_2.d)
                 val setCompositeKeyHash = o1.k_2.f
                 // The key hash is written only on insertion or when the stored value differs.
-                if (impl.O || !k4.k_2.f(impl.K(), compositeKeyHash)) {
+                if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.K(), compositeKeyHash)) {
                     l2.a_2.o(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableUpdate.r(k2_2(impl), impl, zero)

@@ -18,7 +18,7 @@ public final class x0_2 extends k6.k_2 implements j6.k_2 {
     public final Object v(Object value) {
         switch (this.kind) {
             case 1:
-                k4.k_2.m((String) value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
                 this.state.setValue(value);
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -18,7 +18,7 @@ public final class g_2 extends k6.k_2 implements j6.o_2 {
     public final Object r(Object itemScope, Object composer, Object changed) {
         switch (this.kind) {
             case 3: {
-                k4.k_2.m((b_2) itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((b_2) itemScope, "$this$item");
                 int flags = ((Number) changed).intValue();
                 if ((flags & 81) == 16) {
                     h0.q_2 composerImpl = (h0.q_2) composer;

@@ -20,7 +20,7 @@ import httpclient.RequestBuilder;
 
 import httputil.ProxyUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.util.UUID;
@@ -57,7 +57,7 @@ public abstract class FirstInstallReporter {
                 return;
             }
             Context appContext = context.getApplicationContext();
-            Intrinsics.l(appContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
             SharedPreferences prefs = appContext.getSharedPreferences("analytics_install", Context.MODE_PRIVATE);
             if (prefs.getBoolean("first_install_sent", false)) {
                 return;
@@ -70,7 +70,7 @@ public abstract class FirstInstallReporter {
             // saved, so later reads get the same id.
             if (id == null || StringsKt.m2(id)) {
                 id = UUID.randomUUID().toString();
-                Intrinsics.l(id, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
                 installPrefs.edit().putString("install_id", id).apply();
             }
             JSONObject json1 = json.put("install_id", id).put("package", appContext.getPackageName());
@@ -84,7 +84,7 @@ public abstract class FirstInstallReporter {
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url(ServerUrls.apiUrl.concat("/v1/ping"));
             String jsonStr = json2.toString();
-            Intrinsics.l(jsonStr, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonStr, "toString(...)");
             Charset charset = Charsets.UTF_8;
             MediaType mediaType = jsonMediaType;
             // A charset declared in the media type replaces the UTF-8 default. Without one, the
@@ -95,7 +95,7 @@ public abstract class FirstInstallReporter {
                 Charset declared = mediaType.charset(null);
                 if (declared == null) {
                     String mediaTypeText = mediaType + "; charset=utf-8";
-                    Intrinsics.m(mediaTypeText, "<this>");
+                    Intrinsics.checkNotNullParameter(mediaTypeText, "<this>");
                     try {
                         mediaType = MediaTypeFactory.parse(mediaTypeText);
                     } catch (IllegalArgumentException ignored) {
@@ -106,7 +106,7 @@ public abstract class FirstInstallReporter {
                 }
             }
             byte[] bytes = jsonStr.getBytes(charset);
-            Intrinsics.l(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             int length = bytes.length;
             long length2 = bytes.length;
             long count = length;

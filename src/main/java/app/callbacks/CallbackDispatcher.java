@@ -194,7 +194,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                     for (int i = 0; i < fonts.size(); i++) {
                         final Object font = fonts.get(i);
                         final b2.l0_2 resourceFont = (b2.l0_2) font;
-                        if (k4.k_2.f(resourceFont.b, weight) && b2.z_2.a(resourceFont.c, style)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(resourceFont.b, weight) && b2.z_2.a(resourceFont.c, style)) {
                             matching.add(font);
                         }
                     }
@@ -227,19 +227,19 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                             b2.d0 heavier = null;
                             for (int i = 0; i < fonts.size(); i++) {
                                 final b2.d0 candidate = ((b2.l0_2) fonts.get(i)).b;
-                                final int comparison = k4.k_2.z(candidate.m, weightValue);
+                                final int comparison = kotlin.jvm.internal.Intrinsics.compare(candidate.m, weightValue);
                                 final int candidateWeight = candidate.m;
                                 if (comparison < 0) {
-                                    if (lighter == null || k4.k_2.z(candidateWeight, lighter.m) > 0) {
+                                    if (lighter == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, lighter.m) > 0) {
                                         lighter = candidate;
                                     }
                                 } else {
-                                    if (k4.k_2.z(candidateWeight, weightValue) <= 0) {
+                                    if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, weightValue) <= 0) {
                                         lighter = candidate;
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || k4.k_2.z(candidateWeight, heavier.m) < 0) {
+                                    if (heavier == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, heavier.m) < 0) {
                                         heavier = candidate;
                                     }
                                 }
@@ -254,7 +254,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                                 // can yield several fonts. If the list was empty, both bounds stay
                                 // null and matching ends up empty, which leads to the default
                                 // typeface below.
-                                if (k4.k_2.f(((b2.l0_2) font).b, lighter)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((b2.l0_2) font).b, lighter)) {
                                     matching.add(font);
                                 }
                             }
@@ -267,19 +267,19 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                                 b2.d0 heavier = null;
                                 for (int i = 0; i < fonts.size(); i++) {
                                     final b2.d0 candidate = ((b2.l0_2) fonts.get(i)).b;
-                                    final int comparison = k4.k_2.z(candidate.m, weightValue);
+                                    final int comparison = kotlin.jvm.internal.Intrinsics.compare(candidate.m, weightValue);
                                     final int candidateWeight = candidate.m;
                                     if (comparison < 0) {
-                                        if (lighter == null || k4.k_2.z(candidateWeight, lighter.m) > 0) {
+                                        if (lighter == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, lighter.m) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
-                                        if (k4.k_2.z(candidateWeight, weightValue) <= 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, weightValue) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || k4.k_2.z(candidateWeight, heavier.m) < 0) {
+                                        if (heavier == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, heavier.m) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -290,7 +290,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                                 matching = new ArrayList<>(fonts.size());
                                 for (int i = 0; i < fonts.size(); i++) {
                                     final Object font = fonts.get(i);
-                                    if (k4.k_2.f(((b2.l0_2) font).b, lighter)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((b2.l0_2) font).b, lighter)) {
                                         matching.add(font);
                                     }
                                 }
@@ -302,20 +302,20 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                                 b2.d0 heavier = null;
                                 for (int i = 0; i < fonts.size(); i++) {
                                     final b2.d0 candidate = ((b2.l0_2) fonts.get(i)).b;
-                                    if (k4.k_2.z(candidate.m, medium.m) <= 0) {
-                                        final int comparison = k4.k_2.z(candidate.m, weightValue);
+                                    if (kotlin.jvm.internal.Intrinsics.compare(candidate.m, medium.m) <= 0) {
+                                        final int comparison = kotlin.jvm.internal.Intrinsics.compare(candidate.m, weightValue);
                                         final int candidateWeight = candidate.m;
                                         if (comparison < 0) {
-                                            if (lighter == null || k4.k_2.z(candidateWeight, lighter.m) > 0) {
+                                            if (lighter == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, lighter.m) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (k4.k_2.z(candidateWeight, weightValue) <= 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, weightValue) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || k4.k_2.z(candidateWeight, heavier.m) < 0) {
+                                            if (heavier == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, heavier.m) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -327,7 +327,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                                 matching = new ArrayList<>(fonts.size());
                                 for (int i = 0; i < fonts.size(); i++) {
                                     final Object font = fonts.get(i);
-                                    if (k4.k_2.f(((b2.l0_2) font).b, lighter)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((b2.l0_2) font).b, lighter)) {
                                         matching.add(font);
                                     }
                                 }
@@ -340,20 +340,20 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                                     b2.d0 heavierAbove = null;
                                     for (int i = 0; i < fonts.size(); i++) {
                                         final b2.d0 candidate = ((b2.l0_2) fonts.get(i)).b;
-                                        if (minimum == null || k4.k_2.z(candidate.m, minimum.m) >= 0) {
-                                            final int comparison = k4.k_2.z(candidate.m, weightValue);
+                                        if (minimum == null || kotlin.jvm.internal.Intrinsics.compare(candidate.m, minimum.m) >= 0) {
+                                            final int comparison = kotlin.jvm.internal.Intrinsics.compare(candidate.m, weightValue);
                                             final int candidateWeight = candidate.m;
                                             if (comparison < 0) {
-                                                if (lighterAbove == null || k4.k_2.z(candidateWeight, lighterAbove.m) > 0) {
+                                                if (lighterAbove == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, lighterAbove.m) > 0) {
                                                     lighterAbove = candidate;
                                                 }
                                             } else {
-                                                if (k4.k_2.z(candidateWeight, weightValue) <= 0) {
+                                                if (kotlin.jvm.internal.Intrinsics.compare(candidateWeight, weightValue) <= 0) {
                                                     lighterAbove = candidate;
                                                     heavierAbove = lighterAbove;
                                                     break;
                                                 }
-                                                if (heavierAbove == null || k4.k_2.z(candidateWeight, heavierAbove.m) < 0) {
+                                                if (heavierAbove == null || kotlin.jvm.internal.Intrinsics.compare(candidateWeight, heavierAbove.m) < 0) {
                                                     heavierAbove = candidate;
                                                 }
                                             }
@@ -365,7 +365,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                                     matching = new ArrayList<>(fonts.size());
                                     for (int i = 0; i < fonts.size(); i++) {
                                         final Object font = fonts.get(i);
-                                        if (k4.k_2.f(((b2.l0_2) font).b, lighterAbove)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((b2.l0_2) font).b, lighterAbove)) {
                                             matching.add(font);
                                         }
                                     }
@@ -579,9 +579,9 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                                     } else {
                                         typeface = p5.e_2.j(familyName, fallbackWeight, fallbackStyle);
                                         // a result equal to the default typeface means the family was not found
-                                        if (k4.k_2.f(typeface,
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(typeface,
                                                 Typeface.create(Typeface.DEFAULT, d.d_2.G(fallbackWeight, fallbackStyle)))
-                                                || k4.k_2.f(typeface, p5.e_2.j(null, fallbackWeight, fallbackStyle))) {
+                                                || kotlin.jvm.internal.Intrinsics.areEqual(typeface, p5.e_2.j(null, fallbackWeight, fallbackStyle))) {
                                             typeface = null;
                                         }
                                     }
@@ -674,7 +674,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
 
                 // When the name equals the descriptor's own name, only that descriptor is
                 // returned. Otherwise the two member lists from scope are joined.
-                if (k4.k_2.f(
+                if (kotlin.jvm.internal.Intrinsics.areEqual(
                         descriptor.getName(),
                         name
                 )) {
@@ -699,14 +699,14 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
 
                     final f7.b_2 finder = context.a.b;
                     final y7.b_2 outer = f8.e_2.f(scope.n);
-                    k4.k_2.j(outer);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(outer);
 
                     final y7.b_2 classId = outer.d(name);
 
                     finder.getClass();
 
                     final y7.c_2 packageFqName = classId.h();
-                    k4.k_2.l(packageFqName, "classId.packageFqName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
 
                     // nested classes use '$' in their binary name
                     final String jcn = y8.n_2.w2(classId.i().b(), '.', '$');
@@ -856,7 +856,7 @@ public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
                     final List awaiters = waiters.p;
                     final Object token = awaiterRef.m;
                     if (token == null) {
-                        k4.k_2.R1("awaiter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
                     }
                     awaiters.remove((h0.f_2) token);

@@ -6,7 +6,7 @@ import functions.Function1;
 
 import app.vpn.killswitch.Strings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behaviour is picked by variant, so the two shared instances below cover

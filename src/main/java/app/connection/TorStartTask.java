@@ -10,7 +10,7 @@ import coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runners.BlockingRunner;
 import runners.ConnectTask;

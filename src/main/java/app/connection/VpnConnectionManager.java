@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tor.TorManager;
 

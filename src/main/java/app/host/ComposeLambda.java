@@ -206,7 +206,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     i0_2 drawScope = (i0_2) value;
                     drawScope.a();
                     // Alpha is clamped into 0..1, and at 0 nothing is drawn.
-                    float alpha = k4.k_2.t(((Number) ((q.d_2) owner).d()).floatValue(), 0.0F, 1.0F);
+                    float alpha = kotlin.ranges.RangesKt.coerceIn(((Number) ((q.d_2) owner).d()).floatValue(), 0.0F, 1.0F);
                     if (alpha != 0.0F) {
                         u_2 offsetMapping = (u_2) helper;
                         long selection = ((b0_2) extra).b;
@@ -229,7 +229,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                         // left edge plus 1 and goes through r with the canvas width minus 1, then
                         // through p with 1.
                         float halfWidth = strokeWidth / 2;
-                        float x = k4.k_2.p(k4.k_2.r(cursorRect.a + halfWidth, y0.f_2.d(drawScope.m.h()) - halfWidth), halfWidth);
+                        float x = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.ranges.RangesKt.coerceAtMost(cursorRect.a + halfWidth, y0.f_2.d(drawScope.m.h()) - halfWidth), halfWidth);
                         // The line runs at x from the rect's b coordinate to its d coordinate.
                         long start = k6.i_2.e(x, cursorRect.b);
                         long end = k6.i_2.e(x, cursorRect.d);

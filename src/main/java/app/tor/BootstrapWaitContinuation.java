@@ -1,6 +1,6 @@
 package app.tor;
 
-import app.lang.LangUtils;
+import kotlin.ranges.RangesKt;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class BootstrapWaitContinuation extends SuspendLambda implements Fu
             try {
                 // The interval is clamped to 250–5000 ms; for example, 100 becomes 250. An
                 // interrupt ends the wait and stays set on the thread.
-                Thread.sleep(LangUtils.coerceIn(pollIntervalMs, 250L, 5000L));
+                Thread.sleep(RangesKt.coerceIn(pollIntervalMs, 250L, 5000L));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 break;

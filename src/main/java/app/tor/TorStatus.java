@@ -1,6 +1,6 @@
 package app.tor;
 
-import app.lang.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of Tor state that compares by value, so an unchanged status equals the previous one.
@@ -47,7 +47,7 @@ public final class TorStatus {
             return false;
         }
         TorStatus torStatus = (TorStatus) obj;
-        return this.running == torStatus.running && this.bootstrapped == torStatus.bootstrapped && this.progress == torStatus.progress && LangUtils.areEqual(this.summary, torStatus.summary) && LangUtils.areEqual(this.error, torStatus.error) && this.rotationAttempt == torStatus.rotationAttempt && this.lastBootstrapUpdateMs == torStatus.lastBootstrapUpdateMs;
+        return this.running == torStatus.running && this.bootstrapped == torStatus.bootstrapped && this.progress == torStatus.progress && Intrinsics.areEqual(this.summary, torStatus.summary) && Intrinsics.areEqual(this.error, torStatus.error) && this.rotationAttempt == torStatus.rotationAttempt && this.lastBootstrapUpdateMs == torStatus.lastBootstrapUpdateMs;
     }
 
     @Override

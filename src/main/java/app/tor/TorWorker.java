@@ -11,7 +11,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import app.lang.LangUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import app.vpn.killswitch.Charsets;
 import app.vpn.killswitch.Longs;
@@ -61,7 +61,7 @@ public final class TorWorker implements Runnable {
                             String secondIp = TorManager.fetchTorIpWithClient(client);
                             if (secondIp != null) {
                                 // the second answer is only compared; the first one is used either way
-                                LangUtils.areEqual(ip, secondIp);
+                                Intrinsics.areEqual(ip, secondIp);
                             }
                         }
                         // The result may still be null; null is published to networkFlow as it is.
@@ -117,7 +117,7 @@ public final class TorWorker implements Runnable {
                                 } else if (Strings.startsWith(line, "250-traffic/written=", false)) {
                                     Long value = Longs.parseLongOrNull(Strings.trim(Strings.substringAfter(line, '=')).toString());
                                     written = value != null ? value.longValue() : -1;
-                                } else if ((Strings.startsWith(line, "250 ", false) && !Strings.startsWith(line, "250-traffic", false)) || LangUtils.areEqual(line, "250") || Strings.startsWith(line, "5", false)) {
+                                } else if ((Strings.startsWith(line, "250 ", false) && !Strings.startsWith(line, "250-traffic", false)) || Intrinsics.areEqual(line, "250") || Strings.startsWith(line, "5", false)) {
                                     break;
                                 }
                             }

@@ -24,7 +24,7 @@ public final class CallbackSet {
         CallbackSet callbackSet = (CallbackSet) obj;
         // Each listener pair is compared through k4.k_2.f. Any field added here must also go into
         // hashCode.
-        if (!(k4.k_2.f(this.onDown, callbackSet.onDown) && k4.k_2.f(this.onUp, callbackSet.onUp) && k4.k_2.f(this.onMove, callbackSet.onMove) && k4.k_2.f(this.onCancel, callbackSet.onCancel) && k4.k_2.f(this.onLongPress, callbackSet.onLongPress) && k4.k_2.f(this.onDoubleTap, callbackSet.onDoubleTap))) {
+        if (!(kotlin.jvm.internal.Intrinsics.areEqual(this.onDown, callbackSet.onDown) && kotlin.jvm.internal.Intrinsics.areEqual(this.onUp, callbackSet.onUp) && kotlin.jvm.internal.Intrinsics.areEqual(this.onMove, callbackSet.onMove) && kotlin.jvm.internal.Intrinsics.areEqual(this.onCancel, callbackSet.onCancel) && kotlin.jvm.internal.Intrinsics.areEqual(this.onLongPress, callbackSet.onLongPress) && kotlin.jvm.internal.Intrinsics.areEqual(this.onDoubleTap, callbackSet.onDoubleTap))) {
             equal = false;
         }
         return equal;

@@ -31,7 +31,7 @@ public final class KeyboardOptions {
         if (!d.d_2.z(this.capitalization, keyboardOptions.capitalization) || this.autoCorrect != keyboardOptions.autoCorrect || !j4.a_2.S(this.keyboardType, keyboardOptions.keyboardType) || !c2.p_2.a(this.imeAction, keyboardOptions.imeAction)) {
             return false;
         }
-        if (!k4.k_2.f(null, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

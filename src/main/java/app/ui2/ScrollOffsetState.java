@@ -55,6 +55,6 @@ public final class ScrollOffsetState {
             this.lastRect = rect;
         }
         // The clamp runs on every call, even when the rect did not move.
-        this.offset.h(k4.k_2.t(offsetState.g(), 0.0f, maxOffset));
+        this.offset.h(kotlin.ranges.RangesKt.coerceIn(offsetState.g(), 0.0f, maxOffset));
     }
 }

@@ -1,6 +1,6 @@
 package app.updater;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one DownloadManager row: status and reason codes, byte progress, and the local URI,

@@ -1,6 +1,6 @@
 package app.updater;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outline.Outlines;
 

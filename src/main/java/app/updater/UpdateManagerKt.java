@@ -17,7 +17,7 @@ import base.SynchronizedLazyImpl;
 import http.HttpUrl;
 import http.HttpUrlCompanion;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.vpn;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptySetValue;
 import app.vpn.model.Kind;
 
@@ -18,11 +18,11 @@ public final class AppPrefs {
      * All accessors share the private "garvera_pref" file.
      */
     public AppPrefs(Context context) {
-        Checks.paramNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs =
                 context.getSharedPreferences(
                         "garvera_pref", Context.MODE_PRIVATE);
-        Checks.valueNotNull(this.prefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(this.prefs, "getSharedPreferences(...)");
     }
 
     public final boolean isUserDisconnected() {
@@ -43,7 +43,7 @@ public final class AppPrefs {
     public final String getSelectedProtocol() {
         // Falls back to "wireguard" when nothing is stored.
         String value = this.prefs.getString("selected_protocol", "wireguard");
-        Checks.notNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
@@ -53,7 +53,7 @@ public final class AppPrefs {
     }
 
     public final void setSelectedProtocol(String value) {
-        Checks.paramNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.prefs.edit().putString("selected_protocol", value).apply();
     }
 
@@ -77,12 +77,12 @@ public final class AppPrefs {
     }
 
     public final void setUpdateVersionName(String value) {
-        Checks.paramNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.prefs.edit().putString("update_available_vn", value).apply();
     }
 
     public final void setUpdateApkUrl(String value) {
-        Checks.paramNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.prefs.edit().putString("update_available_apk", value).apply();
     }
 

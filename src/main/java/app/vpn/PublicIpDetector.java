@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import call.HttpCall;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import durations.Durations;
 import http.HttpBody;
@@ -36,7 +36,7 @@ public final class PublicIpDetector {
      * waiting plus request time. Returns null if all fail or the thread is interrupted.
      */
     public static String resolvePublicIp(Context context) {
-        Checks.paramNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int attempt = 0;
 
         while (attempt < 12) {
@@ -48,7 +48,7 @@ public final class PublicIpDetector {
                 // Only the first network with VPN transport is used. Routing the request through
                 // it shows the tunnel's exit address rather than the underlying network's.
                 Network[] networks = connectivity.getAllNetworks();
-                Checks.valueNotNull(networks, "getAllNetworks(...)");
+                Intrinsics.checkNotNullExpressionValue(networks, "getAllNetworks(...)");
                 int networkCount = networks.length;
                 int networkIndex = 0;
 
@@ -69,7 +69,7 @@ public final class PublicIpDetector {
                     HttpClientBuilder builder = client.newBuilder();
                     SocketFactory vpnSocketFactory =
                             vpnNetwork.getSocketFactory();
-                    Checks.valueNotNull(vpnSocketFactory, "getSocketFactory(...)");
+                    Intrinsics.checkNotNullExpressionValue(vpnSocketFactory, "getSocketFactory(...)");
                     builder.socketFactory(vpnSocketFactory);
                     // The client copy shares CLIENT's timeouts but opens sockets on the VPN
                     // network only.

@@ -3,6 +3,7 @@ package app.vpn;
 import builders.ListCollector;
 import builders.SetCollector;
 import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import compat.BoolCompat;
 import http.ParsedUrl;

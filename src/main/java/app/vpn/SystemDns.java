@@ -1,6 +1,6 @@
 package app.vpn;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.EmptyListValue;
 import core.FailedResult;
@@ -30,7 +30,7 @@ public final class SystemDns implements DnsResolver {
     @Override
     public List lookup(String hostname) {
         try {
-            Checks.paramNotNull(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             // A host with no entry, or with an empty entry, skips the override branch and uses
             // plain system DNS.
             String override = (String) ((Map) hostOverrides.getValue()).get(hostname);
@@ -59,7 +59,7 @@ public final class SystemDns implements DnsResolver {
                     Iterator iterator = systemAddrs.iterator();
                     while (iterator.hasNext()) {
                         InetAddress addr = (InetAddress) iterator.next();
-                        if (Checks.equal(addr.getHostAddress(), override)) {
+                        if (Intrinsics.areEqual(addr.getHostAddress(), override)) {
                             return systemAddrs;
                         }
                     }

@@ -3,7 +3,7 @@ package resolution.filter;
 import app.collections.ArityLambda;
 import descriptors.AccessorDescriptor;
 import functions.Listener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity selector: each AccessorDescriptor is returned as itself when groupOverridable picks one
@@ -21,7 +21,7 @@ public final class AccessorSelector extends ArityLambda implements Listener<Acce
         AccessorDescriptor accessorDescriptor2 = accessorDescriptor;
         // The argument goes to Intrinsics.m under the name of the receiver it stands for, then
         // comes back unchanged.
-        Intrinsics.m(accessorDescriptor2, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(accessorDescriptor2, "$this$selectMostSpecificInEachOverridableGroup");
         return accessorDescriptor2;
     }
 }

@@ -3,7 +3,7 @@ package resolution.filter;
 import app.collections.ArityLambda;
 import descriptors.FunctionDescriptor;
 import functions.Listener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity selector: each FunctionDescriptor is returned as itself when groupOverridable picks one
@@ -21,7 +21,7 @@ public final class FunctionSelector extends ArityLambda implements Listener<Func
         FunctionDescriptor functionDescriptor2 = functionDescriptor;
         // The argument goes to Intrinsics.m under the name of the receiver it stands for, then
         // comes back unchanged.
-        Intrinsics.m(functionDescriptor2, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(functionDescriptor2, "$this$selectMostSpecificInEachOverridableGroup");
         return functionDescriptor2;
     }
 }

@@ -3,7 +3,7 @@ package resolution.filter;
 import app.collections.ArityLambda;
 import descriptorimpl.PropertyDescriptor;
 import functions.Listener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity selector: each PropertyDescriptor is returned as itself when groupOverridable picks one
@@ -21,7 +21,7 @@ public final class PropertySelector extends ArityLambda implements Listener<Prop
         PropertyDescriptor propertyDescriptor2 = propertyDescriptor;
         // The argument goes to Intrinsics.m under the name of the receiver it stands for, then
         // comes back unchanged.
-        Intrinsics.m(propertyDescriptor2, "$this$selectMostSpecificInEachOverridableGroup");
+        Intrinsics.checkNotNullParameter(propertyDescriptor2, "$this$selectMostSpecificInEachOverridableGroup");
         return propertyDescriptor2;
     }
 }

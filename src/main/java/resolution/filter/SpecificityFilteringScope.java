@@ -4,7 +4,7 @@ import collections.CollectionsKt;
 import descriptors.Descriptor;
 import descriptors.FunctionDescriptor;
 import functions.Listener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import lookup.Location;
@@ -24,8 +24,8 @@ public final class SpecificityFilteringScope extends BaseScope {
 
     @Override
     public final Collection getContributedDescriptors(DescriptorKindFilter kindFilter, Listener nameFilter) {
-        Intrinsics.m(kindFilter, "kindFilter");
-        Intrinsics.m(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(kindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         Iterable contributedDescriptors = (Iterable) super.getContributedDescriptors(kindFilter, nameFilter);
         ArrayList functions = new ArrayList();
         ArrayList others = new ArrayList();
@@ -44,13 +44,13 @@ public final class SpecificityFilteringScope extends BaseScope {
 
     @Override
     public final Collection getContributedFunctions(Name name, Location location) {
-        Intrinsics.m(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return VpnUiKt.groupOverridable(super.getContributedFunctions(name, location), PropertySelector.INSTANCE);
     }
 
     @Override
     public final Collection getContributedVariables(Name name, Location location) {
-        Intrinsics.m(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return VpnUiKt.groupOverridable(super.getContributedVariables(name, location), AccessorSelector.INSTANCE);
     }
 

@@ -137,8 +137,8 @@ public final class ScreenContentFunction extends k6.k_2 implements j6.o_2 {
                     b2_2 layout = (b2_2) cachedLayout;
                     Object value = typeface.getValue();
                     // Recompute the cached size whenever any of its inputs changed.
-                    if (direction != layout.a || !k4.k_2.f(density, layout.b) || !k4.k_2.f(fontResolver, layout.c)
-                            || !k4.k_2.f(resolvedStyle, layout.d) || !k4.k_2.f(value, layout.e)) {
+                    if (direction != layout.a || !kotlin.jvm.internal.Intrinsics.areEqual(density, layout.b) || !kotlin.jvm.internal.Intrinsics.areEqual(fontResolver, layout.c)
+                            || !kotlin.jvm.internal.Intrinsics.areEqual(resolvedStyle, layout.d) || !kotlin.jvm.internal.Intrinsics.areEqual(value, layout.e)) {
                         layout.a = direction;
                         layout.b = density;
                         layout.c = fontResolver;
@@ -222,8 +222,8 @@ public final class ScreenContentFunction extends k6.k_2 implements j6.o_2 {
                     // For example, f = 0x0000007800000032 gives a width of 120 and a height of 50.
                     // Each half is then limited by two bounds taken from the incoming constraints.
                     m1.x0_2 placeable = measurable.b(i2.a_2.a(constraints,
-                            k4.k_2.u((int) (size >> 32), i2.a_2.j(constraints), i2.a_2.h(constraints)), 0,
-                            k4.k_2.u((int) (size & 0xffffffffL), i2.a_2.i(constraints), i2.a_2.g(constraints)), 0, 10));
+                            kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), i2.a_2.j(constraints), i2.a_2.h(constraints)), 0,
+                            kotlin.ranges.RangesKt.coerceIn((int) (size & 0xffffffffL), i2.a_2.i(constraints), i2.a_2.g(constraints)), 0, 10));
                     return scope.r(placeable.m, placeable.n, noAlignmentLines, new SimplePlacement(placeable, 5));
                 }
         }
@@ -284,7 +284,7 @@ public final class ScreenContentFunction extends k6.k_2 implements j6.o_2 {
                     o1.i_2 setHash = o1.k_2.f;
                     // The hash is written only while inserting or when the stored value differs,
                     // so an unchanged hash costs no write.
-                    if (targetComposer.O || !k4.k_2.f(targetComposer.K(), hash)) {
+                    if (targetComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(targetComposer.K(), hash)) {
                         l2.a_2.o(hash, targetComposer, hash, setHash);
                     }
                     targetComposer.t(false);
@@ -295,7 +295,7 @@ public final class ScreenContentFunction extends k6.k_2 implements j6.o_2 {
                     u.s_2 cardScope = (u.s_2) first;
                     h0.m_2 composer = (h0.m_2) second;
                     int changed = ((Number) third).intValue();
-                    k4.k_2.m(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // Masking with 0x51 keeps bits 0, 4 and 6. For example, 0x10 and 0x12 both
                     // give 16 and may skip, while 0x11 gives 0x11 and always composes.
                     if ((changed & 0x51) == 16) {
@@ -370,7 +370,7 @@ public final class ScreenContentFunction extends k6.k_2 implements j6.o_2 {
                     o4.i0_2.H1(composerImpl, measurePolicy, o1.k_2.e);
                     o4.i0_2.H1(composerImpl, locals, o1.k_2.d);
                     o1.i_2 setHash = o1.k_2.f;
-                    if (composerImpl.O || !k4.k_2.f(composerImpl.K(), hash)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), hash)) {
                         l2.a_2.o(hash, composerImpl, hash, setHash);
                     }
                     skippableContent.r(new k2_2(composerImpl), composerImpl, zero);
@@ -389,7 +389,7 @@ public final class ScreenContentFunction extends k6.k_2 implements j6.o_2 {
                     v.b_2 itemScope = (v.b_2) first;
                     h0.m_2 composer = (h0.m_2) second;
                     int changed = ((Number) third).intValue();
-                    k4.k_2.m(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
                         h0.q_2 skipping = (h0.q_2) composer;
                         if (skipping.B()) {

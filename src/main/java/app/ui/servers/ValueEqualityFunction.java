@@ -20,7 +20,7 @@ public final class ValueEqualityFunction extends k6.k_2 implements j6.k_2 {
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                return k4.k_2.f(value, captured);
+                return kotlin.jvm.internal.Intrinsics.areEqual(value, captured);
             case 1:
                 {
                     ((Number) value).intValue();

@@ -49,7 +49,7 @@ public final class StateHelper {
         }
         o4.i0_2.H1(composerImpl, columnPolicy, o1.k_2.e);
         o4.i0_2.H1(composerImpl, columnLocals, o1.k_2.d);
-        if (composerImpl.O || !k4.k_2.f(composerImpl.K(), Integer.valueOf(columnKeyHash))) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(columnKeyHash))) {
             l2.a_2.o(columnKeyHash, composerImpl, columnKeyHash, o1.k_2.f);
         }
         l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);

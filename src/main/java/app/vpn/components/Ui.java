@@ -37,7 +37,7 @@ public final class Ui {
         }
         o4.i0_2.H1(composerImpl, rowPolicy, o1.k_2.e);
         o4.i0_2.H1(composerImpl, rowLocals, o1.k_2.d);
-        if (composerImpl.O || !k4.k_2.f(composerImpl.K(), rowKeyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
             l2.a_2.o(rowKeyHash, composerImpl, rowKeyHash, o1.k_2.f);
         }
         l2.a_2.p(0, rowContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);

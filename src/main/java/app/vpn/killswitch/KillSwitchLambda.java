@@ -64,7 +64,7 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
     public final Pair findAnyOf(int startIndex, CharSequence charSequence) {
         switch (kind) {
             case 0: {
-                k4.k_2.m(charSequence, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 // flag is passed straight through as the third argument to l2.
                 int index = StringSearchKt.l2(startIndex, charSequence, flag, (char[]) payload);
                 if (index >= 0) {
@@ -74,7 +74,7 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
                 return null;
             }
             default: {
-                k4.k_2.m(charSequence, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 List list = (List) payload;
                 boolean ignoreCase = flag;
                 Pair match = null;
@@ -207,7 +207,7 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
                 }
                 // The key hash is written only on insert or when it differs from the stored value,
                 // which avoids redundant updates.
-                o1.i_2 setMeasurePolicy = o1.k_2.e; i0_2.H1(current, rowPolicy, setMeasurePolicy); o1.i_2 setLocalMap = o1.k_2.d; i0_2.H1(current, localMap, setLocalMap); o1.i_2 setKeyHash = o1.k_2.f; if (current.O || !k4.k_2.f(current.K(), Integer.valueOf(keyHash))) { l2.a_2.o(keyHash, current, keyHash, setKeyHash);
+                o1.i_2 setMeasurePolicy = o1.k_2.e; i0_2.H1(current, rowPolicy, setMeasurePolicy); o1.i_2 setLocalMap = o1.k_2.d; i0_2.H1(current, localMap, setLocalMap); o1.i_2 setKeyHash = o1.k_2.f; if (current.O || !kotlin.jvm.internal.Intrinsics.areEqual(current.K(), Integer.valueOf(keyHash))) { l2.a_2.o(keyHash, current, keyHash, setKeyHash);
                 }
                 materializer.r(new SkippableUpdater(current), current, num);
                 current.U(2058660585);
@@ -220,14 +220,14 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
                 current.X(); if (current.O) { current.o(nodeFactory);
                 } else { current.j0();
                 }
-                i0_2.H1(current, columnPolicy, setMeasurePolicy); i0_2.H1(current, columnLocalMap, setLocalMap); if (current.O || !k4.k_2.f(current.K(), Integer.valueOf(columnKeyHash))) { l2.a_2.o(columnKeyHash, current, columnKeyHash, setKeyHash);
+                i0_2.H1(current, columnPolicy, setMeasurePolicy); i0_2.H1(current, columnLocalMap, setLocalMap); if (current.O || !kotlin.jvm.internal.Intrinsics.areEqual(current.K(), Integer.valueOf(columnKeyHash))) { l2.a_2.o(columnKeyHash, current, columnKeyHash, setKeyHash);
                 }
                 columnMaterializer.r(new SkippableUpdater(current), current, num);
                 current.U(2058660585);
                 u2_2.b(text, null, ((b0_2) current.m(d0.a)).q, k4.k_2.x0(flag ? 13 : 14), null, b2.d0.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 196608, 0, 131026);
                 // The hint under the loading text appears only in the non-compact row, and only
                 // when text equals that exact string.
-                current.U(-934718838); if (!flag && k4.k_2.f(text, "Загрузка серверов…")) {
+                current.U(-934718838); if (!flag && kotlin.jvm.internal.Intrinsics.areEqual(text, "Загрузка серверов…")) {
                     u2_2.b("Первый раз может занять до минуты", null, AppColors.muted(current), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3078, 0, 131058);
                 }
                 // These calls close the column and the row opened above. Their count and order
@@ -249,7 +249,7 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
                 current.X(); if (current.O) { current.o(nodeFactory);
                 } else { current.j0();
                 }
-                o1.i_2 setMeasurePolicy = o1.k_2.e; i0_2.H1(current, columnPolicy, setMeasurePolicy); o1.i_2 setLocalMap = o1.k_2.d; i0_2.H1(current, localMap, setLocalMap); o1.i_2 setKeyHash = o1.k_2.f; if (current.O || !k4.k_2.f(current.K(), Integer.valueOf(keyHash))) { l2.a_2.o(keyHash, current, keyHash, setKeyHash);
+                o1.i_2 setMeasurePolicy = o1.k_2.e; i0_2.H1(current, columnPolicy, setMeasurePolicy); o1.i_2 setLocalMap = o1.k_2.d; i0_2.H1(current, localMap, setLocalMap); o1.i_2 setKeyHash = o1.k_2.f; if (current.O || !kotlin.jvm.internal.Intrinsics.areEqual(current.K(), Integer.valueOf(keyHash))) { l2.a_2.o(keyHash, current, keyHash, setKeyHash);
                 }
                 materializer.r(new SkippableUpdater(current), current, num);
                 current.U(2058660585);
@@ -273,7 +273,7 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
                 current.X(); if (current.O) { current.o(nodeFactory);
                 } else { current.j0();
                 }
-                i0_2.H1(current, rowPolicy, setMeasurePolicy); i0_2.H1(current, rowLocalMap, setLocalMap); if (current.O || !k4.k_2.f(current.K(), Integer.valueOf(rowKeyHash))) { l2.a_2.o(rowKeyHash, current, rowKeyHash, setKeyHash);
+                i0_2.H1(current, rowPolicy, setMeasurePolicy); i0_2.H1(current, rowLocalMap, setLocalMap); if (current.O || !kotlin.jvm.internal.Intrinsics.areEqual(current.K(), Integer.valueOf(rowKeyHash))) { l2.a_2.o(rowKeyHash, current, rowKeyHash, setKeyHash);
                 }
                 rowMaterializer.r(new SkippableUpdater(current), current, num);
                 // The text column takes the modifier from t0_2.a, and the switch follows it in the
@@ -284,7 +284,7 @@ public final class KillSwitchLambda extends Lambda implements Function2 {
                 current.X(); if (current.O) { current.o(nodeFactory);
                 } else { current.j0();
                 }
-                i0_2.H1(current, textPolicy, setMeasurePolicy); i0_2.H1(current, textLocalMap, setLocalMap); if (current.O || !k4.k_2.f(current.K(), Integer.valueOf(textKeyHash))) { l2.a_2.o(textKeyHash, current, textKeyHash, setKeyHash);
+                i0_2.H1(current, textPolicy, setMeasurePolicy); i0_2.H1(current, textLocalMap, setLocalMap); if (current.O || !kotlin.jvm.internal.Intrinsics.areEqual(current.K(), Integer.valueOf(textKeyHash))) { l2.a_2.o(textKeyHash, current, textKeyHash, setKeyHash);
                 }
                 textMaterializer.r(new SkippableUpdater(current), current, num);
                 current.U(2058660585);

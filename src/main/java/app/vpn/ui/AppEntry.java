@@ -21,7 +21,7 @@ public final class AppEntry {
             return false;
         }
         AppEntry appEntry = (AppEntry) obj;
-        if (!k4.k_2.f(this.packageName, appEntry.packageName) || !k4.k_2.f(this.label, appEntry.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, appEntry.packageName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.label, appEntry.label)) {
             return false;
         }
         return true;

@@ -45,11 +45,11 @@ public final class AppIconLoader extends d6.i_2 implements j6.n_2 {
         int i = this.iconSize;
         try {
             Drawable applicationIcon = packageManager.getApplicationIcon(appEntry.packageName);
-            k4.k_2.l(applicationIcon, "getApplicationIcon(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
             // For example, a size of 48 gives a 48 by 48 bitmap. Any drawable is scaled to fill it
             // through setBounds.
             Bitmap bitmap = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
-            k4.k_2.l(bitmap, "createBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             Canvas canvas = new Canvas(bitmap);
             applicationIcon.setBounds(0, 0, i, i);
             applicationIcon.draw(canvas);

@@ -85,7 +85,7 @@ public final class ConnectionStatusContent extends k6.k_2 implements j6.n_2 {
         o1.i_2 keyHashSetter = o1.k_2.f;
         // The composite key hash is written only on insert or when the stored one differs, so
         // unchanged rows avoid a redundant update.
-        if (composerImpl.O || !k4.k_2.f(composerImpl.K(), rowKeyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
             l2.a_2.o(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
         }
         l2.a_2.p(0, rowContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
@@ -111,7 +111,7 @@ public final class ConnectionStatusContent extends k6.k_2 implements j6.n_2 {
         }
         o4.i0_2.H1(composerImpl, columnPolicy, measurePolicySetter);
         o4.i0_2.H1(composerImpl, columnLocals, localsSetter);
-        if (composerImpl.O || !k4.k_2.f(composerImpl.K(), columnKeyHash)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
             l2.a_2.o(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
         }
         l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
@@ -143,7 +143,7 @@ public final class ConnectionStatusContent extends k6.k_2 implements j6.n_2 {
                         }
                         // Progress is clamped to 0–100, so 130 shows as "Tor: 100%"; with attempt
                         // 2 and detail "x" the line reads "Tor: 100% • попытка 2 • x".
-                        text = "Tor: " + k4.k_2.u(this.torProgress, 0, 100) + "%" + attemptSuffix + detailSuffix;
+                        text = "Tor: " + kotlin.ranges.RangesKt.coerceIn(this.torProgress, 0, 100) + "%" + attemptSuffix + detailSuffix;
                     } else {
                         // Remaining states get a hint; any other state leaves the text null, so no
                         // second line is drawn.

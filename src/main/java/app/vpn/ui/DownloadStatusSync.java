@@ -61,7 +61,7 @@ public final class DownloadStatusSync extends d6.i_2 implements j6.n_2 {
         // the result reported for that id.
         if (StateHelper.getDownloadId(mutableValue) > 0L && vc == value.versionCode) {
             Context applicationContext = this.context.getApplicationContext();
-            k4.k_2.j(applicationContext);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(applicationContext);
             StateHelper.setDownloading(this.downloading, UpdateManagerKt.isDownloadSuccessful(applicationContext, ((Number) mutableValue.getValue()).longValue()));
         } else {
             // a stored download belongs to another version; forget it

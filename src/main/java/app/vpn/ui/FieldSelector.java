@@ -32,35 +32,35 @@ public final class FieldSelector extends k6.k_2 implements j6.k_2 {
         switch (this.index) {
             case 0:
                 AppEntry appEntry = (AppEntry) obj;
-                k4.k_2.m(appEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry, "it");
                 return appEntry.packageName;
             case 1:
                 AppEntry appEntry2 = (AppEntry) obj;
-                k4.k_2.m(appEntry2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry2, "it");
                 return appEntry2.packageName;
             case 2:
                 AppEntry appEntry3 = (AppEntry) obj;
-                k4.k_2.m(appEntry3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry3, "it");
                 return appEntry3.packageName;
             case 4:
                 AppEntry appEntry5 = (AppEntry) obj;
-                k4.k_2.m(appEntry5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry5, "it");
                 // Lowercasing uses the root locale so results do not depend on the device
                 // language.
                 String lowerCase = appEntry5.label.toLowerCase(Locale.ROOT);
-                k4.k_2.l(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             case 5:
                 AppEntry appEntry6 = (AppEntry) obj;
-                k4.k_2.m(appEntry6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry6, "it");
                 return appEntry6.packageName;
             case 6:
                 String text = (String) obj;
-                k4.k_2.m(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 return y8.n_2.M2(text).toString();
             case 7:
                 ConnectionInfo server = (ConnectionInfo) obj;
-                k4.k_2.m(server, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(server, "it");
                 return server.id;
             default:
                 return null;

@@ -162,7 +162,7 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
             o1.i_2 setCompositeKeyHash = o1.k_2.f;
             // The composite key hash is written again only on insert or when it differs from the
             // stored value.
-            if (composerImpl.O || !k4.k_2.f(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), Integer.valueOf(compositeKeyHash))) {
                 l2.a_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             l2.a_2.p(0, materialized, new h0.k2_2(composerImpl), composerImpl, 2058660585);
@@ -172,7 +172,7 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
             // While not ready the shown progress is clamped to 0..99, so 100 appears only when Tor
             // is both running and bootstrapped; a raw 100 before bootstrap shows as 99, and a
             // negative value shows as 0.
-            int progress = ready ? 100 : k4.k_2.u(((TorStatus) this.torStatusState.getValue()).progress, 0, 99);
+            int progress = ready ? 100 : kotlin.ranges.RangesKt.coerceIn(((TorStatus) this.torStatusState.getValue()).progress, 0, 99);
             StatusComposables.StatusCard((ConnectionState) this.connectionState.getValue(), (Kind) this.modeState.getValue(), StateHelper.readBusy(this.connectAsVpnState), StateHelper.readHasUpdate(this.viaGatewayState), ready, progress, ((TorStatus) this.torStatusState.getValue()).rotationAttempt, StateHelper.formatSummary(((TorStatus) this.torStatusState.getValue()).summary), (String) this.statusTextState.getValue(), new ConnectAction(context, appPrefs, vpnViewModel, launcher, this.connectionState, this.modeState, this.viaGatewayState, this.connectAsVpnState, consentPending, selectedServer), composerImpl, 0);
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 24), composerImpl);
             r6.e0_2.h((Kind) this.modeState.getValue(), isEnabled, new app.ui.ConnectActions(appPrefs, vpnViewModel, this.modeState, this.connectAsVpnState, serverCount, selectedServer, 2), composerImpl, 0);
@@ -189,7 +189,7 @@ public final class MainScreen extends k6.k_2 implements j6.Function2 {
                 Float downloadProgress = ((Boolean) this.downloadingState.getValue()).booleanValue() ? Float.valueOf(((Number) this.progressState.getValue()).floatValue()) : null;
                 String error = ((Boolean) this.downloadingState.getValue()).booleanValue() ? (String) this.downloadTextState.getValue() : null;
                 Context applicationContext = context.getApplicationContext();
-                k4.k_2.l(applicationContext, "getApplicationContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Whether the app may request package installs is read from the package manager on
                 // each recomposition, next to the stored install-allowed flag.
                 StateHelper.UpdateCard(updateInfo, canInstall, downloadProgress, error, applicationContext.getPackageManager().canRequestPackageInstalls(), (Boolean) this.downloadedState.getValue(), new UpdateDownloadTask(context, updateInfo, appPrefs, this.downloadingState, this.downloadedState, this.progressState, this.downloadTextState, this.downloadIdState), new q.p0_2(context, appPrefs, this.downloadIdState, this.downloadedState, 3), composerImpl, 0);

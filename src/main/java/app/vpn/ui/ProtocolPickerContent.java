@@ -93,7 +93,7 @@ public final class ProtocolPickerContent
             o1.i_2 setLocals = o1.k_2.d;
             o4.i0_2.H1(composer, columnLocals, setLocals);
             o1.i_2 setKey = o1.k_2.f;
-            if (composer.O || !k4.k_2.f(composer.K(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 l2.a_2.o(columnKey, composer, columnKey, setKey);
             }
             l2.a_2.p(0, columnContent, new h0.k2_2(composer), composer, 2058660585);
@@ -160,7 +160,7 @@ public final class ProtocolPickerContent
             }
             o4.i0_2.H1(composer, rowPolicy, setPolicy);
             o4.i0_2.H1(composer, rowLocals, setLocals);
-            if (composer.O || !k4.k_2.f(composer.K(), rowKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 l2.a_2.o(rowKey, composer, rowKey, setKey);
             }
             l2.a_2.p(0, rowContent, new h0.k2_2(composer), composer, 2058660585);
@@ -293,7 +293,7 @@ public final class ProtocolPickerContent
                 o4.i0_2.H1(composer, boxLocals, o1.k_2.d);
 
                 o1.i_2 boxSetKey = o1.k_2.f;
-                if (composer.O || !k4.k_2.f(composer.K(), boxKey)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKey)) {
                     l2.a_2.o(boxKey, composer, boxKey, boxSetKey);
                 }
 

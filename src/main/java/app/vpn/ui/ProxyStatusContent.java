@@ -85,7 +85,7 @@ public final class ProxyStatusContent extends k6.k_2 implements j6.n_2 {
             o1.i_2 setCompositeKey = o1.k_2.f;
             // The composite key is written on insert or when it differs from the stored one, so
             // unchanged nodes skip the write.
-            if (composerImpl.O || !k4.k_2.f(composerImpl.K(), columnKey)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKey)) {
                 l2.a_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
@@ -196,7 +196,7 @@ public final class ProxyStatusContent extends k6.k_2 implements j6.n_2 {
                     }
                     o4.i0_2.H1(composerImpl, rowPolicy, setMeasurePolicy);
                     o4.i0_2.H1(composerImpl, rowLocals, setLocals);
-                    if (composerImpl.O || !k4.k_2.f(composerImpl.K(), rowKey)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKey)) {
                         l2.a_2.o(rowKey, composerImpl, rowKey, setCompositeKey);
                     }
                     rowContent.r(new h0.k2_2(composerImpl), composerImpl, 0);
@@ -222,7 +222,7 @@ public final class ProxyStatusContent extends k6.k_2 implements j6.n_2 {
                     }
                     o4.i0_2.H1(composerImpl, textPolicy, setMeasurePolicy);
                     o4.i0_2.H1(composerImpl, textLocals, setLocals);
-                    if (composerImpl.O || !k4.k_2.f(composerImpl.K(), textKey)) {
+                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), textKey)) {
                         l2.a_2.o(textKey, composerImpl, textKey, setCompositeKey);
                     }
                     l2.a_2.p(0, textContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);

@@ -17,7 +17,7 @@ public final class RetryButtonContent extends k6.k_2 implements j6.Function3 {
         u.t0_2 rowScope = (u.t0_2) scopeArg;
         h0.m_2 composer = (h0.m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k4.k_2.m(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // This lambda has three parameters, so its skip check uses mask 81 and value 16 rather
         // than the 11 and 2 of two-parameter bodies.
         if ((intValue & 81) != 16 || !((h0.q_2) composer).B()) {

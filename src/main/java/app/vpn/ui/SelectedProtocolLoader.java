@@ -46,11 +46,11 @@ public final class SelectedProtocolLoader extends d6.i_2 implements j6.n_2 {
         // Intent 에 key 가 없으면 SharedPreferences 폴백.
         if (key == null) {
             SharedPreferences sharedPreferences = activity.getSharedPreferences("garvera_pref", 0);
-            k4.k_2.l(sharedPreferences, "getSharedPreferences(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // With neither intent extra nor saved value, the key defaults to "wireguard" before
             // parsing.
             key = sharedPreferences.getString("selected_protocol", "wireguard");
-            k4.k_2.j(key);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
         }
 
         parser.getClass();

@@ -71,7 +71,7 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
         o1.i_2 layoutNodeSetter = o1.k_2.f;
         // The compound key hash is stored again only on insert or when it differs from the stored
         // one.
-        if (composerImpl4.O || !k4.k_2.f(composerImpl4.K(), i)) {
+        if (composerImpl4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.K(), i)) {
             l2.a_2.o(i, composerImpl4, i, layoutNodeSetter);
         }
         l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl4), composerImpl4, 2058660585);
@@ -114,7 +114,7 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
         }
         o4.i0_2.H1(composerImpl4, rowMeasurePolicy, setMeasurePolicy);
         o4.i0_2.H1(composerImpl4, rowLocalMap, setLocalMap);
-        if (composerImpl4.O || !k4.k_2.f(composerImpl4.K(), rowKeyHash)) {
+        if (composerImpl4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.K(), rowKeyHash)) {
             l2.a_2.o(rowKeyHash, composerImpl4, rowKeyHash, layoutNodeSetter);
         }
         rowContent.r(new h0.k2_2(composerImpl4), composerImpl4, 0);
@@ -150,7 +150,7 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
         }
         o4.i0_2.H1(composerImpl4, boxMeasurePolicy, setMeasurePolicy);
         o4.i0_2.H1(composerImpl4, boxLocalMap, setLocalMap);
-        if (composerImpl4.O || !k4.k_2.f(composerImpl4.K(), boxKeyHash)) {
+        if (composerImpl4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.K(), boxKeyHash)) {
             l2.a_2.o(boxKeyHash, composerImpl4, boxKeyHash, layoutNodeSetter);
         }
         l2.a_2.p(0, boxContent, new h0.k2_2(composerImpl4), composerImpl4, 2058660585);
@@ -195,7 +195,7 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
         }
         o4.i0_2.H1(composerImpl4, toggleRowMeasurePolicy, setMeasurePolicy);
         o4.i0_2.H1(composerImpl4, toggleRowLocalMap, setLocalMap);
-        if (composerImpl4.O || !k4.k_2.f(composerImpl4.K(), toggleRowKeyHash)) {
+        if (composerImpl4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.K(), toggleRowKeyHash)) {
             l2.a_2.o(toggleRowKeyHash, composerImpl4, toggleRowKeyHash, layoutNodeSetter);
         }
         toggleRowContent.r(new h0.k2_2(composerImpl4), composerImpl4, 0);
@@ -220,7 +220,7 @@ public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
         }
         o4.i0_2.H1(composerImpl4, labelMeasurePolicy, setMeasurePolicy);
         o4.i0_2.H1(composerImpl4, labelLocalMap, setLocalMap);
-        if (composerImpl4.O || !k4.k_2.f(composerImpl4.K(), labelKeyHash)) {
+        if (composerImpl4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl4.K(), labelKeyHash)) {
             l2.a_2.o(labelKeyHash, composerImpl4, labelKeyHash, layoutNodeSetter);
         }
         l2.a_2.p(0, labelContent, new h0.k2_2(composerImpl4), composerImpl4, 2058660585);

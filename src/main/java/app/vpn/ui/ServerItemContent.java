@@ -64,7 +64,7 @@ public final class ServerItemContent extends k6.k_2 implements j6.p_2 {
                 k3_2 selectedIdState = this.selectedIdState;
                 if ((String) selectedIdState.getValue() != null) {
                     String value = (String) selectedIdState.getValue();
-                    if (k4.k_2.f(server.id, value)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(server.id, value)) {
                         selected = true;
                     } else {
                         selected = false;

@@ -45,7 +45,7 @@ public final class ServerListContent extends k6.k_2 implements j6.k_2 {
     @Override
     public final Object v(Object obj) {
         v.z_2 listScope = (v.z_2) obj;
-        k4.k_2.m(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         boolean isLoading = (Boolean) this.loadingState.getValue();
         Kind mode = this.mode;
         k3_2 servers = this.serversState;

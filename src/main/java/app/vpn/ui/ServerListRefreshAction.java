@@ -33,7 +33,7 @@ public final class ServerListRefreshAction extends k6.k_2 implements j6.o_2 {
     }
 
     public final void invoke(u.t0_2 rowScope, h0.m_2 composer, int changed) {
-        k4.k_2.m(rowScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Both the row-scope and composer bits are checked; only the "unchanged" pattern allows
         // skipping.
         if ((changed & 81) == 16) {

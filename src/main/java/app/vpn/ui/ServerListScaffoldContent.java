@@ -39,7 +39,7 @@ public final class ServerListScaffoldContent extends k6.k_2 implements j6.o_2 {
         u.l0_2 paddingValues = (u.l0_2) obj;
         h0.m_2 composer = (h0.m_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        k4.k_2.m(paddingValues, "paddingValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Marks the padding as changed (4) or unchanged (2) when the caller left its bits empty.
         if ((intValue & 14) == 0) {
             intValue |= ((h0.q_2) composer).g(paddingValues) ? 4 : 2;

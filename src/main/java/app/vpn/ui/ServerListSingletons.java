@@ -11,7 +11,7 @@ public final class ServerListSingletons extends k6.k_2 implements j6.o_2 {
 
     @Override
     public final Object r(Object itemScope, Object composer, Object changed) {
-        k4.k_2.m((v.b_2) itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v.b_2) itemScope, "$this$item");
         if ((((Number) changed).intValue() & 81) == 16) {
             h0.q_2 composerImpl = (h0.q_2) composer;
             if (composerImpl.B()) {

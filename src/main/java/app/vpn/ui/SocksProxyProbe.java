@@ -60,7 +60,7 @@ public final class SocksProxyProbe
             t9.v_2 builder = PublicIpDetector.CLIENT.a();
             // A cached value tied to the old proxy is cleared when the proxy changes, so it is not
             // reused with the SOCKS route.
-            if (!k4.k_2.f(proxy, builder.l)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(proxy, builder.l)) {
                 builder.C = null;
             }
             builder.l = proxy;

@@ -58,7 +58,7 @@ public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
             o1.i_2 setLocals = o1.k_2.d;
             o4.i0_2.H1(composerImpl, rowLocals, setLocals);
             o1.i_2 setKeyHash = o1.k_2.f;
-            if (composerImpl.O || !k4.k_2.f(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 l2.a_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             l2.a_2.p(0, rowContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
@@ -88,7 +88,7 @@ public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
             }
             o4.i0_2.H1(composerImpl, boxPolicy, setMeasurePolicy);
             o4.i0_2.H1(composerImpl, boxLocals, setLocals);
-            if (composerImpl.O || !k4.k_2.f(composerImpl.K(), boxKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), boxKeyHash)) {
                 l2.a_2.o(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             l2.a_2.p(0, boxContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
@@ -123,7 +123,7 @@ public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
             }
             o4.i0_2.H1(composerImpl, columnPolicy, setMeasurePolicy);
             o4.i0_2.H1(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !k4.k_2.f(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 l2.a_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);

@@ -24,7 +24,7 @@ public final class TextButtonLabel
     public final void compose(u.t0_2 scope, h0.m_2 composer, int changed) {
         switch (this.variant) {
             case 0:
-                k4.k_2.m(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
                     h0.q_2 skipComposer = (h0.q_2) composer;
                     if (skipComposer.B()) {
@@ -36,7 +36,7 @@ public final class TextButtonLabel
                         false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             case 1:
-                k4.k_2.m(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
                     h0.q_2 skipComposer = (h0.q_2) composer;
                     if (skipComposer.B()) {
@@ -48,7 +48,7 @@ public final class TextButtonLabel
                         null, null, composer, 6, 0, 131070);
                 return;
             case 2:
-                k4.k_2.m(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
                     h0.q_2 skipComposer = (h0.q_2) composer;
                     if (skipComposer.B()) {
@@ -60,7 +60,7 @@ public final class TextButtonLabel
                         false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             default:
-                k4.k_2.m(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x51) == 16) {
                     h0.q_2 skipComposer = (h0.q_2) composer;
                     if (skipComposer.B()) {

@@ -23,7 +23,7 @@ public final class TopBarContent extends k6.k_2 implements j6.Function3 {
         u.t0_2 rowScope = (u.t0_2) scopeArg;
         h0.m_2 composer = (h0.m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        k4.k_2.m(rowScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // Uses the three-parameter skip check with mask 81 and value 16.
         if ((intValue & 81) != 16 || !((h0.q_2) composer).B()) {
             o4.i0_2.i(new v.r_2(this.repository, this.onBack, this.titleState, 6), null, false, null, null, null, null, null, null, ProtocolComposables.doneButton, composer, 805306368, 510);

@@ -121,7 +121,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
         o1.i_2 setKeyHash = o1.k_2.f;
         // The key hash is written only when inserting or when it differs from the remembered
         // value, which avoids rewriting an unchanged key.
-        if (composerImpl.inserting || !k4.k_2.f(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             l2.a_2.o(keyHash, composerImpl, keyHash, setKeyHash);
         }
         l2.a_2.p(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -179,7 +179,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
             o1.i_2 setLocals = o1.k_2.d;
             o4.i0_2.H1(composerImpl, columnLocals, setLocals);
             o1.i_2 setKeyHash = o1.k_2.f;
-            if (composerImpl.inserting || !k4.k_2.f(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 l2.a_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             l2.a_2.p(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -238,7 +238,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
             }
             o4.i0_2.H1(composerImpl, rowPolicy, setMeasurePolicy);
             o4.i0_2.H1(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !k4.k_2.f(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 l2.a_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             // This row invokes its content directly and then opens group 2058660585 itself, rather
@@ -265,7 +265,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
             }
             o4.i0_2.H1(composerImpl, labelPolicy, setMeasurePolicy);
             o4.i0_2.H1(composerImpl, labelLocals, setLocals);
-            if (composerImpl.inserting || !k4.k_2.f(composerImpl.rememberedValue(), labelKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                 l2.a_2.o(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
             }
             l2.a_2.p(0, labelContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -319,7 +319,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
                 }
                 o4.i0_2.H1(composerImpl, optionsPolicy, setMeasurePolicy);
                 o4.i0_2.H1(composerImpl, optionsLocals, setLocals);
-                if (composerImpl.inserting || !k4.k_2.f(composerImpl.rememberedValue(), optionsKeyHash)) {
+                if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
                     l2.a_2.o(optionsKeyHash, composerImpl, optionsKeyHash, setKeyHash);
                 }
                 l2.a_2.p(0, optionsContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -389,7 +389,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
                 }
                 o4.i0_2.H1(composerImpl, statusRowPolicy, setMeasurePolicy);
                 o4.i0_2.H1(composerImpl, statusRowLocals, setLocals);
-                if (composerImpl.inserting || !k4.k_2.f(composerImpl.rememberedValue(), statusRowKeyHash)) {
+                if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), statusRowKeyHash)) {
                     l2.a_2.o(statusRowKeyHash, composerImpl, statusRowKeyHash, setKeyHash);
                 }
                 l2.a_2.p(0, statusRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -415,7 +415,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
                 }
                 o4.i0_2.H1(composerImpl, statusColumnPolicy, setMeasurePolicy);
                 o4.i0_2.H1(composerImpl, statusColumnLocals, setLocals);
-                if (composerImpl.inserting || !k4.k_2.f(composerImpl.rememberedValue(), statusColumnKeyHash)) {
+                if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), statusColumnKeyHash)) {
                     l2.a_2.o(statusColumnKeyHash, composerImpl, statusColumnKeyHash, setKeyHash);
                 }
                 l2.a_2.p(0, statusColumnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -494,7 +494,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
                 // through a call with bounds 0 and 100 and is then divided by 100.0F; for example,
                 // 45 becomes 0.45. Once CONNECTED and networkReady, the bar is pinned at 1.0
                 // whatever percent is reported.
-                float progress = state != connected || !status.networkReady ? k4.k_2.u(status.bootstrapPercent, 0, 100) / 100.0F : fullProgress;
+                float progress = state != connected || !status.networkReady ? kotlin.ranges.RangesKt.coerceIn(status.bootstrapPercent, 0, 100) / 100.0F : fullProgress;
                 composerImpl.startReplaceableGroup(-1797838897);
                 // The provider is rebuilt only when the progress float changes. An equal value
                 // keeps the remembered instance.
@@ -588,7 +588,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
             }
             o4.i0_2.H1(composerImpl, toggleRowPolicy, setMeasurePolicy);
             o4.i0_2.H1(composerImpl, toggleLocals, setLocals);
-            if (composerImpl.inserting || !k4.k_2.f(composerImpl.rememberedValue(), toggleKeyHash)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
                 l2.a_2.o(toggleKeyHash, composerImpl, toggleKeyHash, setKeyHash);
             }
             l2.a_2.p(0, toggleContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);

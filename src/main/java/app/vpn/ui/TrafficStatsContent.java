@@ -66,7 +66,7 @@ public final class TrafficStatsContent extends k6.k_2 implements j6.n_2 {
             o1.i_2 setKeyHash = o1.k_2.f;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids needless updates on recomposition.
-            if (composerImpl.O || !k4.k_2.f(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 l2.a_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
@@ -100,7 +100,7 @@ public final class TrafficStatsContent extends k6.k_2 implements j6.n_2 {
             }
             o4.i0_2.H1(composerImpl, rowPolicy, setMeasurePolicy);
             o4.i0_2.H1(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !k4.k_2.f(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 l2.a_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             l2.a_2.p(0, rowContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);

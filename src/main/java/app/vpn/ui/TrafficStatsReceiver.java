@@ -23,7 +23,7 @@ public final class TrafficStatsReceiver extends BroadcastReceiver {
         boolean f;
         if (intent != null) {
             // A null intent or any other action is ignored, which leaves both counters unchanged.
-            f = k4.k_2.f(intent.getAction(), "net.garvera.app.STATS");
+            f = kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "net.garvera.app.STATS");
         } else {
             f = false;
         }

@@ -75,9 +75,9 @@ public final class UpdateDownloadTask extends k6.k_2 implements j6.a_2 {
                     List list = UpdateManagerKt.manifestUrls;
                     Context context = this.context;
                     Context applicationContext = context.getApplicationContext();
-                    k4.k_2.l(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     UpdateInfo updateInfo = (UpdateInfo) this.infoOrScope;
-                    k4.k_2.m(updateInfo, "info");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateInfo, "info");
                     // Insertion order makes the given URL the first candidate and the alternate
                     // host the second. The set drops an alternate equal to the given URL.
                     AbstractCollection candidates = new LinkedHashSet();

@@ -75,7 +75,7 @@ public final class UpdateInfoContent extends Lambda implements Function2 {
             o1.i_2 setKeyHash = o1.k_2.f;
             // The composite key hash is written only on insert or when it changed, which avoids
             // redundant updates to the node.
-            if (composerImpl.O || !k4.k_2.f(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 l2.a_2.o(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             rowContent.r(new h0.k2_2(composerImpl), composerImpl, 0);
@@ -101,7 +101,7 @@ public final class UpdateInfoContent extends Lambda implements Function2 {
             o4.i0_2.H1(composerImpl, columnLocals, setLocals);
             // The column repeats the row's node setup, using the same factory and setters with its
             // own policy, locals and hash.
-            if (composerImpl.O || !k4.k_2.f(composerImpl.K(), columnKeyHash)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                 l2.a_2.o(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
