@@ -1,5 +1,5 @@
 // Stand-in name for kotlin.jvm.functions.Function1 (j6.k_2 is one).
 package j6;
 
-public interface Listener extends Function1 {
+public interface Listener extends kotlin.jvm.functions.Function1<Object, Object> {
 }

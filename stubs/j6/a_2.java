@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name; d is invoke, and invoke reaches d.
 package j6;
 
-public interface a_2 extends Function0 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
     Object d();
 
     @Override

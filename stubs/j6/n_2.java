@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name; s is invoke, and invoke reaches s.
 package j6;
 
-public interface n_2 extends Function2 {
+public interface n_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object s(Object p1, Object p2);
 
     @Override

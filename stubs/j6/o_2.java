@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 under its obfuscated name; r is invoke, and invoke reaches r.
 package j6;
 
-public interface o_2 extends Function3 {
+public interface o_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object r(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function4 under its obfuscated name; o is invoke, and invoke reaches o.
 package j6;
 
-public interface p_2 extends Function4 {
+public interface p_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object o(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -11,7 +11,7 @@ public class m_2 extends android.widget.FrameLayout {
         super(context);
     }
 
-    public void i(j6.Function0 onDismiss, q_2 properties, String testTag, i2.l_2 layoutDirection) {
+    public void i(kotlin.jvm.functions.Function0 onDismiss, q_2 properties, String testTag, i2.l_2 layoutDirection) {
     }
 
     public void setPositionProvider(p_2 provider) {

@@ -49,7 +49,7 @@ public final class BlockingRunner {
         composerImpl.t(false);
     }
 
-    public static void protocolPicker(app.vpn.model.Kind kind, j6.Function0 onBack, j6.Listener onPick,
+    public static void protocolPicker(app.vpn.model.Kind kind, kotlin.jvm.functions.Function0 onBack, j6.Listener onPick,
             h0.m_2 composer, int changed) {
         app.vpn.ui.ServerListScreen.Content(kind, onBack, onPick, composer, changed);
     }

@@ -1,6 +1,6 @@
 package app.connection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import suspending.SuspendLambda;
 /**
  * Coroutine body that stops Tor; the whole work is done in invokeSuspend, which never suspends.
  */
-public final class StopServicesContinuation extends SuspendLambda implements Function2 {
+public final class StopServicesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override // suspending.SuspendLambda
     public final Continuation create(Object obj, Continuation completion) {
         return new StopServicesContinuation(2, completion);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call rather than reusing this one, then runs it at once and
         // always yields Unit.

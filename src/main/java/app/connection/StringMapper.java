@@ -1,8 +1,8 @@
 package app.connection;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.vpn.killswitch.Strings;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single Function1 whose behaviour is picked by variant, so the two shared instances below cover
  * both string operations without separate classes.
  */
-public final class StringMapper extends Lambda implements Function1 {
+public final class StringMapper extends Lambda<Object> implements Function1<Object, Object> {
     public static final StringMapper trimmer = new StringMapper(0);
     public static final StringMapper nonEmptyChecker = new StringMapper(1);
     // 0 trims the string, any other value tests it for being non-empty
@@ -23,7 +23,7 @@ public final class StringMapper extends Lambda implements Function1 {
         this.variant = variant;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Any variant other than 0 falls to the non-empty test, so a new operation needs its own
         // case added before default.

@@ -21,8 +21,8 @@ import h0.n0_2;
 
 import i2.l_2;
 
-import j6.Function0;
-import j6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.vpn.model.Kind;
 import app.vpn.model.ConnectionInfo;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 import k2.m_2;
 import k2.q_2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.vpn.ui.KillSwitchController;
 import app.vpn.ui.SettingsActions;
@@ -62,7 +62,7 @@ import z0.n_2;
  * One Function1 whose mode picks the body. Modes 0, 2 and 3 build dispose effects, 1 draws the
  * cursor, 4 handles a picked-server result, and any other mode applies the protocol toggle.
  */
-public final class ComposeLambda extends Lambda implements Function1 {
+public final class ComposeLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final Object extra;
     public final Object helper;

@@ -2,14 +2,14 @@ package app.host;
 
 import java.util.UUID;
 
-import j6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns a fresh random UUID string on every call. Any other mode returns null.
  */
-public final class UuidSupplier extends Lambda implements Function0 {
+public final class UuidSupplier extends Lambda<Object> implements Function0<Object> {
     public static final UuidSupplier uuidSupplier = new UuidSupplier(0);
     public static final UuidSupplier nullSupplier = new UuidSupplier(1);
 

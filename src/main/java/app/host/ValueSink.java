@@ -2,7 +2,7 @@ package app.host;
 
 import h0.k3_2;
 
-import j6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueSink implements d.c_2, h3.d_2 {
     public final Object state;

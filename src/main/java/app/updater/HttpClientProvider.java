@@ -4,18 +4,18 @@ import java.util.concurrent.TimeUnit;
 
 import app.vpn.SystemDns;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http.HttpClient;
 import http.HttpClientBuilder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the shared updater HTTP client lazily through httpClient$delegate, so it is created once
  * on first use.
  */
-public final class HttpClientProvider extends Lambda implements Function0 {
+public final class HttpClientProvider extends Lambda<Object> implements Function0<Object> {
     public static final HttpClientProvider INSTANCE = new HttpClientProvider(0);
 
     @Override

@@ -16,7 +16,7 @@ import continuations.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import http.HttpClient;
 import http.RequestBuilder;
@@ -35,7 +35,7 @@ import utils.AppUtils;
  * Coroutine body that fetches the first acceptable update manifest and records the result in
  * AppPrefs; it returns UpdateInfo only when the manifest is newer than the installed build.
  */
-public final class LatestManifestFetcher extends SuspendLambda implements Function2 {
+public final class LatestManifestFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     public final /* synthetic */ Context $context;
 

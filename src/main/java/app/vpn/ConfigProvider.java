@@ -1,6 +1,6 @@
 package app.vpn;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http.HttpClient;
 import http.HttpClientBuilder;
@@ -8,14 +8,14 @@ import http.HttpClientBuilder;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initialisers of the networking settings, one per kind: HOSTS gives SystemDns its
  * host-to-address overrides, of which this build pins none; PRIMARY_CLIENT and FALLBACK_CLIENT are the
  * CDN's primary client and its more patient fallback, both resolving through SystemDns.
  */
-public final class ConfigProvider extends Lambda implements Function0 {
+public final class ConfigProvider extends Lambda<Object> implements Function0<Object> {
     public static final ConfigProvider HOSTS = new ConfigProvider(0);
     public static final ConfigProvider PRIMARY_CLIENT = new ConfigProvider(1);
     public static final ConfigProvider FALLBACK_CLIENT = new ConfigProvider(2);

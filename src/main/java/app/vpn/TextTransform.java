@@ -2,7 +2,7 @@ package app.vpn;
 
 import collections.ListUtils;
 import functions.Listener;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.vpn.killswitch.RegexMatch;
 import app.vpn.killswitch.Strings;
 import text.TextMatch;
@@ -11,7 +11,7 @@ import text.TextMatch;
  * One lambda class serves several String transforms, chosen by mode. Modes 0 and 2 both trim; mode
  * 1 extracts a path segment.
  */
-public final class TextTransform extends LambdaBase implements Listener {
+public final class TextTransform extends Lambda implements Listener {
     public static final TextTransform TRIM = new TextTransform(0);
     public static final TextTransform PATH_SEGMENT = new TextTransform(1);
     public static final TextTransform TRIM_COPY = new TextTransform(2);

@@ -1,6 +1,6 @@
 package resolution.filter;
 
-import app.collections.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import descriptors.AccessorDescriptor;
 import functions.Listener;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity selector: each AccessorDescriptor is returned as itself when groupOverridable picks one
  * descriptor per group. INSTANCE is the shared arity-1 instance.
  */
-public final class AccessorSelector extends ArityLambda implements Listener<AccessorDescriptor, AccessorDescriptor> {
+public final class AccessorSelector extends Lambda<Object> implements Listener<AccessorDescriptor, AccessorDescriptor> {
     public static final AccessorSelector INSTANCE = new AccessorSelector(1);
 
     public AccessorSelector(int arity) {

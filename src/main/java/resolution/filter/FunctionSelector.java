@@ -1,6 +1,6 @@
 package resolution.filter;
 
-import app.collections.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import descriptors.FunctionDescriptor;
 import functions.Listener;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity selector: each FunctionDescriptor is returned as itself when groupOverridable picks one
  * descriptor per group. INSTANCE is the shared arity-1 instance.
  */
-public final class FunctionSelector extends ArityLambda implements Listener<FunctionDescriptor, FunctionDescriptor> {
+public final class FunctionSelector extends Lambda<Object> implements Listener<FunctionDescriptor, FunctionDescriptor> {
     public static final FunctionSelector INSTANCE = new FunctionSelector(1);
 
     public FunctionSelector(int arity) {

@@ -1,6 +1,6 @@
 package resolution.filter;
 
-import app.collections.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import descriptorimpl.PropertyDescriptor;
 import functions.Listener;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity selector: each PropertyDescriptor is returned as itself when groupOverridable picks one
  * descriptor per group. INSTANCE is the shared arity-1 instance.
  */
-public final class PropertySelector extends ArityLambda implements Listener<PropertyDescriptor, PropertyDescriptor> {
+public final class PropertySelector extends Lambda<Object> implements Listener<PropertyDescriptor, PropertyDescriptor> {
     public static final PropertySelector INSTANCE = new PropertySelector(1);
 
     public PropertySelector(int arity) {

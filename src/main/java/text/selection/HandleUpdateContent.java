@@ -1,12 +1,12 @@
 package text.selection;
 
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class HandleUpdateContent extends Lambda implements Function2 {
+public final class HandleUpdateContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final m_2 state;
     public final boolean enabled;
     public final h2.h_2 density;

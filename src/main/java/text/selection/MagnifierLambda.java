@@ -6,10 +6,10 @@ import androidx.compose.foundation.MagnifierElement;
 
 import h0.f1_2;
 
-import j6.Function0;
-import j6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p1.v1_2;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Mode 0 stores a converted size in sizeState. Any other mode builds the magnifier element.
  */
-public final class MagnifierLambda extends Lambda implements Function1 {
+public final class MagnifierLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final i2.b_2 density;
     public final f1_2 sizeState;

@@ -4,9 +4,9 @@ import f0.c2_2;
 
 import h0.u1_2;
 
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p1.q1;
 import p1.w2_2;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Mode 0 provides a value from the given w2_2 around a SelectionHandleContent. Mode 1 forwards to
  * f0.w0_2.a.a together with a shape.
  */
-public final class SelectionContainerContent extends Lambda implements Function2 {
+public final class SelectionContainerContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Object tertiary;
     public final int mode;
     public final Object contentState;

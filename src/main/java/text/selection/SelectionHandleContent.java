@@ -2,9 +2,9 @@ package text.selection;
 
 import f0.c2_2;
 
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Content with two bodies. Mode 0 draws a handle for the offset provider, and mode 1 passes the
  * flags and colors to f0.w0_2.a.a. Both invoke branches call content.
  */
-public final class SelectionHandleContent extends Lambda implements Function2 {
+public final class SelectionHandleContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int mode;
     public final boolean isStart;
     public final boolean isEnd;

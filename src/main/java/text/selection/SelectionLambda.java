@@ -1,14 +1,14 @@
 package text.selection;
 
-import j6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import app.ui2.Handle;
 
-public final class SelectionLambda extends Lambda implements Function1 {
+public final class SelectionLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final m_2 state;
     public final boolean isStart;
     public final boolean isEnd;

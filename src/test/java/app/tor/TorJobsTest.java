@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import app.connection.TorStartTask;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import gateway.RemoteGatewayTask;
 import java.io.File;
 import java.nio.charset.StandardCharsets;

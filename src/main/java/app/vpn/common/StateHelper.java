@@ -53,7 +53,7 @@ public final class StateHelper {
             l2.a_2.o(columnKeyHash, composerImpl, columnKeyHash, o1.k_2.f);
         }
         l2.a_2.p(0, columnContent, new h0.k2_2(composerImpl), composerImpl, 2058660585);
-        new UpdateInfoContent(downloaded, downloading, (j6.Function0) onInstall, (j6.Function0) onDownload, info, progress, progressText).invoke(composerImpl, 0);
+        new UpdateInfoContent(downloaded, downloading, (kotlin.jvm.functions.Function0) onInstall, (kotlin.jvm.functions.Function0) onDownload, info, progress, progressText).invoke(composerImpl, 0);
         composerImpl.U(-1101550021);
         if (downloaded && !canRequestInstalls) {
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(t0.l_2.b, 8), composerImpl);

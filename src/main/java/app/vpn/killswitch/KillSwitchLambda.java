@@ -33,10 +33,10 @@ import app.ui.t0_2;
 
 import x5.CollectionsKt;
 
-import j6.Function1;
-import j6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import w5.Pair;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ import q6.IntProgression;
 
 // Shared two-argument lambda; kind picks the body: 0 and 1 search a char sequence,
 // 2 forwards to b6.j_2.i0, 3 draws the kill switch card, anything else a status row.
-public final class KillSwitchLambda extends Lambda implements Function2 {
+public final class KillSwitchLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
     public final boolean flag;

@@ -6,9 +6,9 @@ import b6.Continuation;
 import h0.f1_2;
 import h0.m_2;
 import h0.q_2;
-import j6.Function0;
-import j6.Function4;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import r0.x_2;
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import java.util.Set;
  * Lazy-list item body for one app row: receives the item scope, the row index, the composer and
  * the change bitmask, and draws a selectable card for apps[index].
  */
-public final class AppItemsContent extends Lambda implements Function4 {
+public final class AppItemsContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final PackageManager packageManager;
     public final f1_2 selectedApps;
     public final List<AppEntry> apps;

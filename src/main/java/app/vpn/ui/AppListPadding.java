@@ -5,8 +5,8 @@ import android.content.pm.PackageManager;
 import h0.f1_2;
 import h0.m_2;
 import h0.q_2;
-import j6.Function3;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import r0.x_2;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Scaffold content slot that receives the padding values and forwards all list state to
  * ScaffoldContent.
  */
-public final class AppListPadding extends Lambda implements Function3 {
+public final class AppListPadding extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final List apps;
     public final f1_2 query;
     public final f1_2 selected;

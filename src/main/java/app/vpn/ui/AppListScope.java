@@ -3,8 +3,8 @@ package app.vpn.ui;
 import android.content.pm.PackageManager;
 
 import h0.f1_2;
-import j6.Function1;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import r0.x_2;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Builds the app list: a single "controls" header item followed by one item per entry in apps.
  */
-public final class AppListScope extends Lambda implements Function1 {
+public final class AppListScope extends Lambda<Object> implements Function1<Object, Object> {
     public final f1_2 query;
     public final f1_2 selected;
     public final f1_2 onlySelected;

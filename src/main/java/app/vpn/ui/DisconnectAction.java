@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import app.collections.Lambda;
-import j6.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.vpn.model.ConnectionState;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Sets the connection state to DISCONNECTED; every index does the same thing, so index only tells
  * the instances apart.
  */
-public final class DisconnectAction extends Lambda implements Function0 {
+public final class DisconnectAction extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final VpnViewModel viewModel;
 

@@ -2,15 +2,15 @@ package app.vpn.ui;
 
 import h0.m_2;
 import h0.q_2;
-import j6.Function3;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Label for the update button, where installing wins over installed and neither gives the download
  * text.
  */
-public final class InstallButtonLabel extends Lambda implements Function3 {
+public final class InstallButtonLabel extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final boolean installing;
     public final boolean installed;
 

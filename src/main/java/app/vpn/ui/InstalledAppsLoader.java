@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Coroutine body that lists launchable apps other than this one and returns them as AppEntry
  * values sorted by the two label selectors.
  */
-public final class InstalledAppsLoader extends SuspendLambda implements Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public InstalledAppsLoader(final Context context, final Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.servers.AnimatedContentScope;
 import b2.FontFamilies;
 import f0.ColorsKt;
@@ -9,7 +9,7 @@ import f0.TextKt;
 import h0.Composer;
 import h0.ComposerImpl;
 import h0.StaticLocal;
-import j6.Function4;
+import kotlin.jvm.functions.Function4;
 import app.vpn.model.Kind;
 import k4.Intrinsics;
 import o4.BlockingRunner;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Four-argument composable: kind 0 renders a protocol name inside AnimatedContent, any other kind
  * renders a list item placeholder.
  */
-public final class ItemListComposable extends Lambda implements Function4 {
+public final class ItemListComposable extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public static final ItemListComposable INSTANCE_ZERO = new ItemListComposable(0);
     public static final ItemListComposable INSTANCE_ONE = new ItemListComposable(1);
     public final int kind;

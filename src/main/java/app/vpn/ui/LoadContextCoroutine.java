@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import d6.ContinuationImpl2;
 import j4.AppUtils;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import app.vpn.PublicIpDetector;
 import w5.Failure;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that resolves the public IP off the calling frame; any thrown error yields null
  * instead of propagating.
  */
-public final class LoadContextCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadContextCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public Object data;
     public final Context context;
 

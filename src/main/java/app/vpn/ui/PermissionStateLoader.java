@@ -5,7 +5,7 @@ import android.content.Context;
 import app.vpn.ServerManager;
 import kotlin.coroutines.Continuation;
 import d6.SuspendLambda;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import w5.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Yields a pair whose first value is true when either the VPN permission or the notification
  * permission is still missing.
  */
-public final class PermissionStateLoader extends SuspendLambda implements Function2 {
+public final class PermissionStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public PermissionStateLoader(Context context2, Continuation continuation) {

@@ -5,8 +5,8 @@ import android.content.pm.PackageManager;
 import h0.f1_2;
 import h0.m_2;
 import h0.q_2;
-import j6.Function2;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import r0.x_2;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Scaffold body that applies the inner padding and hosts the app list, with 12 on every side and
  * 10 spacing between items.
  */
-public final class ScaffoldContent extends Lambda implements Function2 {
+public final class ScaffoldContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final f1_2 query;
     public final f1_2 selected;
     public final u.l0_2 padding;

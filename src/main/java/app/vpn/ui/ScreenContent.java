@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Icon button content whose icon depends on kind: 0 draws the trailing icon, any other value the
  * back icon.
  */
-public final class ScreenContent extends k6.k_2 implements j6.Function2 {
+public final class ScreenContent extends k6.k_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final j6.a_2 content;
 

@@ -5,7 +5,7 @@ import app.vpn.common.StateHelper;
 /**
  * Recomposition entry for the preview content, replaying its own changed flags.
  */
-public final class ScreenPreview extends k6.k_2 implements j6.Function2 {
+public final class ScreenPreview extends k6.k_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changedFlags;
 
     public ScreenPreview(int changedFlags) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.LayoutKt;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.Arrangement;
 import app.ui.ColumnKt;
 import app.ui.RowKt;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import app.vpn.model.ConnectionInfo;
 import app.vpn.model.Endpoint;
 import k4.Intrinsics;
@@ -63,7 +63,7 @@ import z0.SolidColor;
  * Server row: label, name plus a subtitle of status and address, the protocol toggle, and a check
  * mark when showCheck is set.
  */
-public final class ServerItemComposable extends Lambda implements Function2 {
+public final class ServerItemComposable extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ConnectionInfo server;
     public final boolean selected;
     public final boolean showCheck;

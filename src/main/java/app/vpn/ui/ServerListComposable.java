@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import f0.Marker;
 import h0.Composer;
 import h0.ComposerImpl;
@@ -12,8 +12,8 @@ import h0.MutableValue;
 import i2.Density;
 import i2.ScaleValue;
 import i8.ActivityAction;
-import j6.Function0;
-import j6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import j6.Listener;
 import app.vpn.model.Kind;
 import app.dispatch.DispatchLambda;
@@ -29,7 +29,7 @@ import z8.Surfaces;
  * Composable body shared by two screens, picked by index: 0 is the protocol picker, any other
  * value wraps the settings content in a surface.
  */
-public final class ServerListComposable extends Lambda implements Function2 {
+public final class ServerListComposable extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int index;
     public final ServerListActivity activity;
 

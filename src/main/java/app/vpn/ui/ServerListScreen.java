@@ -17,7 +17,7 @@ public final class ServerListScreen {
     private ServerListScreen() {
     }
 
-    public static void Content(Kind kind, j6.Function0 onBack, j6.Listener onPick, h0.m_2 composer, int changed) {
+    public static void Content(Kind kind, kotlin.jvm.functions.Function0 onBack, j6.Listener onPick, h0.m_2 composer, int changed) {
         h0.q_2 composerImpl = (h0.q_2) composer;
         composerImpl.U(-1795472912);
         Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.getLocalContext());

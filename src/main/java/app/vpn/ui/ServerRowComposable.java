@@ -1,10 +1,10 @@
 package app.vpn.ui;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import h0.Composer;
 import h0.Effects;
-import j6.Function0;
-import j6.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.vpn.model.ConnectionInfo;
 import o4.BlockingRunner;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Recomposable wrapper that redraws one server row with the captured arguments.
  */
-public final class ServerRowComposable extends Lambda implements Function2 {
+public final class ServerRowComposable extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ConnectionInfo server;
     public final boolean selected;
     public final boolean enabled;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import d6.SuspendLambda;
 import h0.f1_2;
 import h0.k3_2;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reloads stored preferences into UI state and pushes the current protocol and filter flags to the
  * view model, then applies them.
  */
-public final class SettingsLoader extends SuspendLambda implements Function2 {
+public final class SettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppPrefs prefs;
     public final k3_2 protocol;
     public final k3_2 connectAsVpn;

@@ -1,9 +1,9 @@
 package app.vpn.ui;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import h0.Composer;
 import h0.Effects;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import o4.BlockingRunner;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Text line composable; kind 0 from the first constructor draws TextLine, kind 1 from the second
  * draws TextLineAlt.
  */
-public final class TextLabelComposable extends Lambda implements Function2 {
+public final class TextLabelComposable extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
     public final boolean enabled;

@@ -1,16 +1,16 @@
 package app.vpn.ui;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import h0.Composer;
 import h0.Effects;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import o4.BlockingRunner;
 import kotlin.Unit;
 
 /**
  * Recomposable wrapper that redraws ToggleRow with the captured kind and state.
  */
-public final class ToggleComposable extends Lambda implements Function2 {
+public final class ToggleComposable extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final boolean enabled ;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import d6.SuspendLambda;
 import h0.f1_2;
 import h0.k3_2;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks a Tor connection attempt as ERROR and shows a toast when Tor has stopped while reporting
  * an error.
  */
-public final class TorErrorNotifier extends SuspendLambda implements Function2 {
+public final class TorErrorNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f1_2 protocolState;
     public final f1_2 connectAsVpn;
     public final f1_2 viaRemoteGateway;

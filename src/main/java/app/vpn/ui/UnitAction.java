@@ -1,13 +1,13 @@
 package app.vpn.ui;
 
-import app.collections.Lambda;
-import j6.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * No-op callback; the index only tells the instances apart and is not stored.
  */
-public final class UnitAction extends Lambda implements Function0 {
+public final class UnitAction extends Lambda<Object> implements Function0<Object> {
     public static final UnitAction TOR_VPN = new UnitAction(0);
     public static final UnitAction TOR_DIRECT = new UnitAction(1);
     public static final UnitAction TUNNEL = new UnitAction(2);

@@ -7,16 +7,16 @@ import app.updater.UpdateInfo;
 import h0.l3_2;
 import h0.m_2;
 import h0.q_2;
-import j6.Function0;
-import j6.Function2;
-import app.collections.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Update card: a row with the title, version, an optional progress bar and notes on the left, and
  * the action button on the right.
  */
-public final class UpdateInfoContent extends Lambda implements Function2 {
+public final class UpdateInfoContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final boolean installed;
     public final boolean updateAvailable;
     public final Function0 primaryAction;

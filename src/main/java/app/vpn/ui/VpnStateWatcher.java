@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import d6.SuspendLambda;
 import h0.f1_2;
 import h0.k3_2;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Moves a Tor connection from CONNECTING to CONNECTED when Tor reports connected, so the UI does
  * not wait on a separate signal.
  */
-public final class VpnStateWatcher extends SuspendLambda implements Function2 {
+public final class VpnStateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final f1_2 protocol;
     public final f1_2 viaRemoteGateway;
     public final f1_2 connectAsVpn;

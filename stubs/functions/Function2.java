@@ -1,5 +1,0 @@
-// Stand-in name for kotlin.jvm.functions.Function2; objects of it go where the real one is expected.
-package functions;
-
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
