@@ -8,8 +8,8 @@ import app.http.Call;
 
 import app.vpn.ServerUrls;
 
-import app.vpn.killswitch.Charsets;
-import app.vpn.killswitch.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import httpclient.HttpClient;
 import httpclient.HttpClientBuilder;
@@ -66,9 +66,9 @@ public abstract class FirstInstallReporter {
             Context appCtx = appContext.getApplicationContext();
             SharedPreferences installPrefs = appCtx.getSharedPreferences("analytics_install", Context.MODE_PRIVATE);
             String id = installPrefs.getString("install_id", null);
-            // A missing id, or one that StringsKt.m2 rejects, is replaced by a random UUID and
+            // A missing id, or one that StringsKt.isBlank rejects, is replaced by a random UUID and
             // saved, so later reads get the same id.
-            if (id == null || StringsKt.m2(id)) {
+            if (id == null || StringsKt.isBlank(id)) {
                 id = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
                 installPrefs.edit().putString("install_id", id).apply();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class StringMapper extends Lambda<Object> implements Function1<Obje
             case 0: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return Strings.trim(it).toString();
+                return StringsKt.trim(it).toString();
             }
             default: {
                 String it = (String) obj;

@@ -17,7 +17,7 @@ import app.tor.TorManager;
 import app.vpn.AppPrefs;
 import app.vpn.SaveEntryContinuation;
 
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 
 import results.ResultKt;
 
@@ -265,15 +265,15 @@ public final class VpnConnectionManager {
      * "A" and "xA" gives "A"; both empty gives "Server".
      */
     public static final String serverLabel(ConnectionInfo server) {
-        String title = Strings.trim(server.name).toString();
-        String subtitle = Strings.trim(server.label).toString();
+        String title = StringsKt.trim(server.name).toString();
+        String subtitle = StringsKt.trim(server.label).toString();
         if (title.length() == 0) {
             if (subtitle.length() == 0) {
                 return "Server";
             }
             return subtitle;
         }
-        if (subtitle.length() != 0 && !Strings.contains(subtitle, title)) {
+        if (subtitle.length() != 0 && !StringsKt.contains(subtitle, title, false)) {
             return title + " — " + subtitle;
         }
         return title;

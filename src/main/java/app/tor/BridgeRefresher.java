@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import request.HttpRequest;
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 import util.AppUtils;
 
 /**
@@ -179,7 +179,7 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
                             }
                             // The trimmed message looks like "IOException: timeout". A null
                             // message leaves "IOException:" after trimming.
-                            lastError = Strings.trim(e.getClass().getSimpleName() + ": " + message).toString();
+                            lastError = StringsKt.trim(e.getClass().getSimpleName() + ": " + message).toString();
                             Log.w("BridgeStore", "BridgeDB request failed (client #" + clientIndex + ", round=" + round
                                     + ", url=" + bridgeDbUrl + "): " + lastError);
                         }
@@ -246,7 +246,7 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
                         if (message == null) {
                             message = "";
                         }
-                        lastError = Strings.trim(e.getClass().getSimpleName() + ": " + message).toString();
+                        lastError = StringsKt.trim(e.getClass().getSimpleName() + ": " + message).toString();
                         Log.w("BridgeStore", "Fallback request failed (client #" + clientIndex + ", url=" + fallbackUrl + "): "
                                 + lastError);
                     }

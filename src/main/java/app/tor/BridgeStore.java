@@ -19,7 +19,7 @@ import sequences.LimitableSequence;
 import sequences.LimitedSequence;
 import sequences.MappedSequence;
 import sequences.SequenceUtils;
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 import text.TextRegex;
 import util.AppUtils;
 
@@ -57,7 +57,7 @@ public final class BridgeStore {
         String storedText = context.getSharedPreferences(PREFS_NAME, 0).getString(KEY_OBFS4_LINES, "");
         // Stored lines are trimmed, blank lines dropped, normalized, then kept only if they still
         // pass the bridge-line check. A missing key yields no lines.
-        List<String> stored = SequenceUtils.toList(SequenceUtils.filter(SequenceUtils.map(SequenceUtils.filter(SequenceUtils.map(Strings.lineSequence(storedText != null ? storedText : ""), LineTransforms.TRIM_LINE),
+        List<String> stored = SequenceUtils.toList(SequenceUtils.filter(SequenceUtils.map(SequenceUtils.filter(SequenceUtils.map(StringsKt.lineSequence(storedText != null ? storedText : ""), LineTransforms.TRIM_LINE),
                 LineTransforms.NOT_BLANK_LINE), LineTransforms.NORMALIZE_LINE), LineTransforms.IS_BRIDGE_LINE));
         AbstractCollection<String> seen = new LinkedHashSet<>();
         ArrayList<String> bridges = new ArrayList<>();

@@ -3,7 +3,7 @@ package app.tor;
 import compat.IntCompat;
 import hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * This is a value type whose equality and hash cover all six fields.
@@ -29,7 +29,7 @@ public final class TorGateway {
      * A config made only of whitespace counts as no config.
      */
     public final boolean getHasConfig() {
-        return !(this.config == null || Strings.isBlank(this.config));
+        return !(this.config == null || StringsKt.isBlank(this.config));
     }
 
     @Override

@@ -13,9 +13,8 @@ import java.net.Socket;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
-import app.vpn.killswitch.Charsets;
-import app.vpn.killswitch.Longs;
-import app.vpn.killswitch.Strings;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 /**
@@ -99,7 +98,7 @@ public final class TorWorker implements Runnable {
                             // ends; the outcome of that reply is not checked.
                             do {
                                 authReply = bufferedReader.readLine();
-                            } while (authReply != null && !Strings.startsWith(authReply, "250", false) && !Strings.startsWith(authReply, "5", false));
+                            } while (authReply != null && !StringsKt.startsWith(authReply, "250", false) && !StringsKt.startsWith(authReply, "5", false));
                             byte[] bytes = "GETINFO traffic/read traffic/written\r\n".getBytes(Charsets.UTF_8);
                             outputStream.write(bytes);
                             outputStream.flush();
@@ -111,13 +110,13 @@ public final class TorWorker implements Runnable {
                                 if (line == null) {
                                     break;
                                 }
-                                if (Strings.startsWith(line, "250-traffic/read=", false)) {
-                                    Long value = Longs.parseLongOrNull(Strings.trim(Strings.substringAfter(line, '=')).toString());
+                                if (StringsKt.startsWith(line, "250-traffic/read=", false)) {
+                                    Long value = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.substringAfter(line, '=', line)).toString());
                                     read = value != null ? value.longValue() : -1;
-                                } else if (Strings.startsWith(line, "250-traffic/written=", false)) {
-                                    Long value = Longs.parseLongOrNull(Strings.trim(Strings.substringAfter(line, '=')).toString());
+                                } else if (StringsKt.startsWith(line, "250-traffic/written=", false)) {
+                                    Long value = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.substringAfter(line, '=', line)).toString());
                                     written = value != null ? value.longValue() : -1;
-                                } else if ((Strings.startsWith(line, "250 ", false) && !Strings.startsWith(line, "250-traffic", false)) || Intrinsics.areEqual(line, "250") || Strings.startsWith(line, "5", false)) {
+                                } else if ((StringsKt.startsWith(line, "250 ", false) && !StringsKt.startsWith(line, "250-traffic", false)) || Intrinsics.areEqual(line, "250") || StringsKt.startsWith(line, "5", false)) {
                                     break;
                                 }
                             }

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.List;
 
 import app.util.AppUtils;
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -57,7 +57,7 @@ public final class Tun2SocksStarter extends SuspendLambda implements Function2<O
             }
             // Only the first two colon-split parts are used; an address with no colon throws here,
             // and the catch turns that into FALSE.
-            List parts = Strings.split(socksAddress, new String[]{":"}, 0, 6);
+            List parts = StringsKt.split(socksAddress, new String[]{":"}, false, 0);
             String socksHost = (String) parts.get(0);
             String socksPort = (String) parts.get(1);
             int fd = tunFd.getFd();

@@ -27,7 +27,7 @@ import java.util.Iterator;
 
 import requests.Request;
 
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 
 import utils.AppUtils;
 
@@ -93,14 +93,14 @@ public final class LatestManifestFetcher extends SuspendLambda implements Functi
                         // A missing body and a blank body are treated alike and produce no parse;
                         // an empty manifest never counts as a result.
                         if (body != null && (raw = body.string()) != null) {
-                            text = Strings.trim(raw).toString();
+                            text = StringsKt.trim(raw).toString();
                         } else {
                             text = null;
                         }
                         if (text == null) {
                             text = "";
                         }
-                        if (!Strings.isBlank(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             // parseManifest can return null for invalid or untrusted content and
                             // can throw on bad JSON; either way, the next URL is tried.
                             parsed = UpdateManagerKt.parseManifest(text);

@@ -32,7 +32,7 @@ import outline.Outlines;
 
 import sets.SetView;
 
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 
 import utils.AppUtils;
 
@@ -73,7 +73,7 @@ public abstract class UpdateManagerKt {
         if (dmStatus != null) {
             String localUri = dmStatus.localUri;
             if (localUri != null) {
-                String trimmedUri = Strings.trim(localUri).toString();
+                String trimmedUri = StringsKt.trim(localUri).toString();
                 if (trimmedUri.length() > 0) {
                     try {
                         Uri uri = Uri.parse(trimmedUri);
@@ -83,7 +83,7 @@ public abstract class UpdateManagerKt {
                             String path = uri.getPath();
                             String trimmedPath;
                             if (path != null) {
-                                trimmedPath = Strings.trim(path).toString();
+                                trimmedPath = StringsKt.trim(path).toString();
                             } else {
                                 trimmedPath = null;
                             }
@@ -131,9 +131,9 @@ public abstract class UpdateManagerKt {
                 String name = candidate.getName();
                 // The prefix check is case-sensitive, while the ".apk" check below is also
                 // case-sensitive, because false is passed as ignoreCase to both.
-                if (Strings.startsWith(name, "DWVPN-update-", false)) {
+                if (StringsKt.startsWith(name, "DWVPN-update-", false)) {
                     String fileName = candidate.getName();
-                    if (Strings.endsWith(fileName, ".apk", false) && candidate.length() >= 1024L) {
+                    if (StringsKt.endsWith(fileName, ".apk", false) && candidate.length() >= 1024L) {
                         list.add(candidate);
                     }
                 }
@@ -180,8 +180,8 @@ public abstract class UpdateManagerKt {
      */
     public static final boolean isTrustedApkUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String trimmed = Strings.trim(url).toString();
-        if (!Strings.isBlank(trimmed) && !Strings.contains(trimmed, "..", false)) {
+        String trimmed = StringsKt.trim(url).toString();
+        if (!StringsKt.isBlank(trimmed) && !StringsKt.contains(trimmed, "..", false)) {
             HttpUrl httpUrl = HttpUrlCompanion.parse(trimmed);
             if (httpUrl == null) {
                 return false;
@@ -195,14 +195,14 @@ public abstract class UpdateManagerKt {
                 Iterator iterator = hosts.iterator();
                 while (iterator.hasNext()) {
                     String host = (String) iterator.next();
-                    if (Strings.matchesHost(httpUrl.host, host)) {
+                    if (StringsKt.equals(httpUrl.host, host, true)) {
                         String path = httpUrl.encodedPath();
                         // The first matching host settles the result: a path mismatch returns
                         // false without trying the other hosts.
-                        if (!Strings.startsWith(path, "/updates/", false)) {
+                        if (!StringsKt.startsWith(path, "/updates/", false)) {
                             return false;
                         }
-                        if (!Strings.endsWith(path, ".apk", true)) {
+                        if (!StringsKt.endsWith(path, ".apk", true)) {
                             return false;
                         }
                         return true;
@@ -222,11 +222,11 @@ public abstract class UpdateManagerKt {
         int versionCode = json.optInt("versionCode", 0);
         String rawVersionName = json.optString("versionName", "");
         Intrinsics.checkNotNullExpressionValue(rawVersionName, "optString(...)");
-        String versionName = Strings.trim(rawVersionName).toString();
+        String versionName = StringsKt.trim(rawVersionName).toString();
         String rawApkUrl = json.optString("apkUrl", "");
         Intrinsics.checkNotNullExpressionValue(rawApkUrl, "optString(...)");
-        String apkUrl = Strings.trim(rawApkUrl).toString();
-        if (versionCode <= 0 || Strings.isBlank(versionName) || Strings.isBlank(apkUrl)) {
+        String apkUrl = StringsKt.trim(rawApkUrl).toString();
+        if (versionCode <= 0 || StringsKt.isBlank(versionName) || StringsKt.isBlank(apkUrl)) {
             return null;
         }
         if (!isTrustedApkUrl(apkUrl)) {
@@ -236,7 +236,7 @@ public abstract class UpdateManagerKt {
         String changelog = json.optString("changelog", "");
         Intrinsics.checkNotNull(changelog);
         // A blank changelog is stored as null, so callers test for null only.
-        if (Strings.isBlank(changelog)) {
+        if (StringsKt.isBlank(changelog)) {
             changelog = null;
         }
         return new UpdateInfo(versionCode, versionName, apkUrl, changelog);

@@ -9,7 +9,7 @@ import http.HttpClient;
 import http.HttpResponse;
 import http.RequestBuilder;
 import request.HttpRequest;
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 import util.AppUtils;
 
 public abstract class CdnFetcher {
@@ -45,7 +45,7 @@ public abstract class CdnFetcher {
                 String text = null;
                 String raw = body != null ? body.string() : null;
                 if (raw != null) {
-                    text = Strings.trim(raw).toString();
+                    text = StringsKt.trim(raw).toString();
                 }
 
                 if (text == null) {

@@ -17,7 +17,7 @@ import http.RequestBuilder;
 import request.HttpRequest;
 import sequences.MappedSequence;
 import sequences.SequenceUtils;
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 import util.AppUtils;
 
 import java.util.Iterator;
@@ -159,13 +159,13 @@ public final class PublicIpDetector {
      * the value on the "ip=" line. Values that are blank or over 64 characters give null.
      */
     public static String extractIp(String body, String src) {
-        String trimmed = Strings.trim(body).toString();
-        if (Strings.isBlank(trimmed)) {
+        String trimmed = StringsKt.trim(body).toString();
+        if (StringsKt.isBlank(trimmed)) {
             return null;
         }
-        if (Strings.contains(src, "cdn-cgi/trace", false)) {
+        if (StringsKt.contains(src, "cdn-cgi/trace", false)) {
             // Trace output is key=value lines; the address is on the "ip=" line
-            MappedSequence lines = SequenceUtils.map(Strings.lineSequence(trimmed), TextTransform.TRIM);
+            MappedSequence lines = SequenceUtils.map(StringsKt.lineSequence(trimmed), TextTransform.TRIM);
             Iterator lineIterator = lines.source.iterator();
             Object line;
             do {
@@ -176,12 +176,12 @@ public final class PublicIpDetector {
                 Object element = lineIterator.next();
                 // Lines are trimmed lazily, and the scan stops at the first "ip=" line.
                 line = lines.transformer.invoke(element);
-            } while (!Strings.startsWith((String) line, "ip=", false));
+            } while (!StringsKt.startsWith((String) line, "ip=", false));
 
             String ipLine = (String) line;
             String ip = null;
             if (ipLine != null) {
-                String value = Strings.trim(Strings.removePrefix(ipLine, "ip=")).toString();
+                String value = StringsKt.trim(StringsKt.removePrefix(ipLine, "ip=")).toString();
                 if (value != null && value.length() > 0) {
                     ip = value;
                 }
@@ -190,22 +190,22 @@ public final class PublicIpDetector {
             return ip;
         }
 
-        String firstLine = (String) SequenceUtils.firstOrNull(Strings.lineSequence(trimmed));
+        String firstLine = (String) SequenceUtils.firstOrNull(StringsKt.lineSequence(trimmed));
         String trimmedLine;
         if (firstLine != null) {
-            trimmedLine = Strings.trim(firstLine).toString();
+            trimmedLine = StringsKt.trim(firstLine).toString();
         } else {
             trimmedLine = null;
         }
 
         String candidate = "";
         String firstWord = (String) ListUtils.firstOrNull(
-                Strings.split(trimmedLine == null ? "" : trimmedLine, new String[]{" "}, 0, 6));
+                StringsKt.split(trimmedLine == null ? "" : trimmedLine, new String[]{" "}, false, 0));
         if (firstWord != null) {
             candidate = firstWord;
         }
 
-        if (Strings.isBlank(candidate)) {
+        if (StringsKt.isBlank(candidate)) {
             return null;
         }
         // Caps the candidate at 64 characters, which is more than the 39 of a full IPv6 text form,

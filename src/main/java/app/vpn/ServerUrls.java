@@ -8,7 +8,7 @@ import collections.ListUtils;
 import compat.BoolCompat;
 import http.ParsedUrl;
 import http.UrlParser;
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 import util.AppUtils;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public abstract class ServerUrls {
     /**
      * The base has no trailing '/'; each path below adds its own.
      */
-    public static final String BASE_URL = Strings.trimEnd(Strings.trim("https://service.example").toString(), '/');
+    public static final String BASE_URL = StringsKt.trimEnd(StringsKt.trim("https://service.example").toString(), '/');
     public static final List serverListUrls;
     public static final String mirrorBaseUrl;
     public static final List updateUrls;
@@ -34,8 +34,8 @@ public abstract class ServerUrls {
 
     static {
         ListCollector servers = new ListCollector();
-        String mirrorServers = Strings.trimEnd(Strings.trim("https://backup.service.example/servers/").toString(), '/');
-        if (!Strings.isBlank(mirrorServers)) {
+        String mirrorServers = StringsKt.trimEnd(StringsKt.trim("https://backup.service.example/servers/").toString(), '/');
+        if (!StringsKt.isBlank(mirrorServers)) {
             // Mirror URLs come first, so callers iterating in order try the mirror before the
             // primary.
             servers.add(mirrorServers.concat("/"));
@@ -48,17 +48,17 @@ public abstract class ServerUrls {
 
         String baseTorGateways = BoolCompat.concat(BASE_URL, "/tor-gateways.json");
         // The trailing '/' is trimmed, so the appended paths don't produce "//".
-        mirrorBaseUrl = Strings.trimEnd(Strings.trim("https://backup.service.example").toString(), '/');
+        mirrorBaseUrl = StringsKt.trimEnd(StringsKt.trim("https://backup.service.example").toString(), '/');
         ListCollector gateways = new ListCollector();
-        if (!Strings.isBlank(mirrorBaseUrl)) {
+        if (!StringsKt.isBlank(mirrorBaseUrl)) {
             gateways.add(mirrorBaseUrl.concat("/tor-gateways.json"));
         }
         gateways.add(baseTorGateways);
         torGatewayUrls = ListUtils.distinct(AppUtils.buildList(gateways));
 
-        String baseUpdates = Strings.trim("https://service.example/updates/latest.json").toString();
+        String baseUpdates = StringsKt.trim("https://service.example/updates/latest.json").toString();
         ListCollector updates = new ListCollector();
-        if (!Strings.isBlank(mirrorBaseUrl)) {
+        if (!StringsKt.isBlank(mirrorBaseUrl)) {
             updates.add(mirrorBaseUrl.concat("/updates/latest.json"));
         }
         updates.add(baseUpdates);
@@ -78,15 +78,15 @@ public abstract class ServerUrls {
         // so duplicates collapse.
         mirrorHosts = Checks.buildSet(hosts);
 
-        apiUrl = Strings.trimEnd(Strings.trim("https://service.example/api").toString(), '/');
-        apiToken = Strings.trim("API_TOKEN_PLACEHOLDER").toString();
+        apiUrl = StringsKt.trimEnd(StringsKt.trim("https://service.example/api").toString(), '/');
+        apiToken = StringsKt.trim("API_TOKEN_PLACEHOLDER").toString();
     }
 
     // Trimmed host of the URL, or null when it can't be parsed or is empty
     private static String hostOf(String url) {
         ParsedUrl parsed = UrlParser.parseOrNull(url);
         if (parsed != null && parsed.host != null) {
-            String host = Strings.trim(parsed.host).toString();
+            String host = StringsKt.trim(parsed.host).toString();
             if (host.length() > 0) {
                 return host;
             }

@@ -4,7 +4,7 @@ import collections.ListUtils;
 import functions.Listener;
 import kotlin.jvm.internal.Lambda;
 import app.vpn.killswitch.RegexMatch;
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 import text.TextMatch;
 
 /**
@@ -34,10 +34,10 @@ public final class TextTransform extends Lambda implements Listener {
                     String result;
                     switch (mode) {
                         case 0:
-                            result = Strings.trim(line).toString();
+                            result = StringsKt.trim(line).toString();
                             break;
                         default:
-                            result = Strings.trim(line).toString();
+                            result = StringsKt.trim(line).toString();
                             break;
                     }
                     return result;
@@ -50,11 +50,11 @@ public final class TextTransform extends Lambda implements Listener {
                     String segment = null;
                     // Paths that are only a query or fragment, or that contain "../", give no
                     // segment.
-                    if (path != null && !Strings.startsWith(path, "?", false) && !Strings.startsWith(path, "#", false)
-                            && !Strings.contains(path, "../", false)) {
+                    if (path != null && !StringsKt.startsWith(path, "?", false) && !StringsKt.startsWith(path, "#", false)
+                            && !StringsKt.contains(path, "../", false)) {
                         // Text after the last '/'; a path with no '/' is used whole.
-                        String lastPart = Strings.substringAfterLast(path, '/', path);
-                        if (!Strings.isBlank(lastPart)) {
+                        String lastPart = StringsKt.substringAfterLast(path, '/', path);
+                        if (!StringsKt.isBlank(lastPart)) {
                             // Rejects ".", "/" and ".."
                             int hashCode = lastPart.hashCode();
                             // The hashCode switch checks for ".", "/" and ".."; hashes 46, 47 and
@@ -74,10 +74,10 @@ public final class TextTransform extends Lambda implements Listener {
                     String result;
                     switch (mode) {
                         case 0:
-                            result = Strings.trim(line).toString();
+                            result = StringsKt.trim(line).toString();
                             break;
                         default:
-                            result = Strings.trim(line).toString();
+                            result = StringsKt.trim(line).toString();
                             break;
                     }
                     return result;

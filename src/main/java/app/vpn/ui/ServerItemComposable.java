@@ -55,7 +55,7 @@ import x8.Grouping;
 import x8.Groups;
 import app.vpn.killswitch.MatchGroups;
 import app.vpn.killswitch.RegexMatch;
-import app.vpn.killswitch.Strings;
+import kotlin.text.StringsKt;
 import z0.Colors;
 import z0.SolidColor;
 
@@ -146,7 +146,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
                 BoolCompat.initCompositeKeyHash(i3, composerImpl, i3, uiSetter);
             }
             BoolCompat.invokeNodeContent(0, materialized2, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-            String trim2 = Strings.trim(connectionInfo.name).toString();
+            String trim2 = StringsKt.trim(connectionInfo.name).toString();
             TextKt.Text(trim2, null, ((ContentColor) composerImpl.consume(ColorsKt.LocalContentColor)).color, Intrinsics.sp(14), null, FontFamilies.Default, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
             String format = connectionInfo.format;
             int length = format.length();
@@ -155,7 +155,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
             if (length <= 0 || Intrinsics.areEqual(format, "загрузка...")) {
                 format = "";
             }
-            String trim3 = Strings.trim(connectionInfo.host).toString();
+            String trim3 = StringsKt.trim(connectionInfo.host).toString();
             if (trim3.length() <= 0) {
                 trim3 = null;
             }
@@ -173,7 +173,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
                     if (endpoint != null) {
                         String endpointAddress = endpoint.address;
                         if (endpointAddress != null) {
-                            trim3 = Strings.trim(endpointAddress).toString();
+                            trim3 = StringsKt.trim(endpointAddress).toString();
                             if (trim3.length() <= 0) {
                                 trim3 = null;
                             }
@@ -186,7 +186,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
                     String config = connectionInfo.config;
                     String str7;
                     if (config != null) {
-                        str7 = Strings.trim(config).toString();
+                        str7 = StringsKt.trim(config).toString();
                     } else {
                         str7 = null;
                     }
@@ -196,7 +196,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
                     }
                     if (str7.length() != 0) {
                         // first non-empty line of the config, after the line mapper is applied
-                        Grouping grouping = Groups.map(Strings.lineSequence(str7), FieldSelector.trimmedText);
+                        Grouping grouping = Groups.map(StringsKt.lineSequence(str7), FieldSelector.trimmedText);
                         Iterator it = grouping.sequence.iterator();
                         Object obj4;
                         // Finds the first mapped line that is not empty; if none is found obj4
@@ -215,7 +215,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
                         }
                         // The prefix check ignores case; anything that is not a vless link is
                         // searched for remote or JSON address forms.
-                        if (!Strings.startsWith(str13, "vless://", true)) {
+                        if (!StringsKt.startsWith(str13, "vless://", true)) {
                             Pattern compile = Pattern.compile("(?m)^\\s*remote\\s+([^\\s]+)\\s+(\\d+)\\s*$");
                             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                             Matcher matcher2 = compile.matcher(str7);
@@ -260,7 +260,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
                                     } else {
                                         str6 = null;
                                     }
-                                    if (str6 != null && !Strings.isBlank(str6)) {
+                                    if (str6 != null && !StringsKt.isBlank(str6)) {
                                         trim3 = trim3 + ":" + str6;
                                     }
                                 } else {
@@ -274,7 +274,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
                                 String host = parse.getHost();
                                 String str10;
                                 if (host != null) {
-                                    str10 = Strings.trim(host).toString();
+                                    str10 = StringsKt.trim(host).toString();
                                 } else {
                                     str10 = null;
                                 }
@@ -298,11 +298,11 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
             }
             // Parts are joined with " • "; the status is dropped when blank or already in the
             // name, and null parts are left out.
-            String joinToString$default = CollectionsKt.joinToString$default(ArraysKt.listOf(new String[]{Strings.isBlank(format) || Strings.contains(trim2, format) ? null : format,
+            String joinToString$default = CollectionsKt.joinToString$default(ArraysKt.listOf(new String[]{StringsKt.isBlank(format) || StringsKt.contains(trim2, format, false) ? null : format,
                     trim3 != null ? "IP: ".concat(trim3) : null}), " • ", null, null, null, 62);
             composerImpl.startReplaceableGroup(-113687871);
             // The subtitle line is omitted when both parts are missing.
-            if (!Strings.isBlank(joinToString$default)) {
+            if (!StringsKt.isBlank(joinToString$default)) {
                 TextKt.Text(joinToString$default, null, AppColors.subtitleColor(composerImpl), Intrinsics.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composerImpl, 3072, 3120, 120818);
             }
