@@ -33,6 +33,7 @@ import org.json.JSONObject;
 import result.Failure;
 
 import util.AppUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends a single "first_install" ping to apiUrl + "/v1/ping". The "analytics_install" preferences
@@ -126,7 +127,7 @@ public abstract class FirstInstallReporter {
                 HttpClient httpClient = client;
                 Request request = requestBuilder.build();
                 httpClient.getClass();
-                AppUtils.handleResponse(new Call(httpClient, request, false).execute(), null);
+                CloseableKt.closeFinally(new Call(httpClient, request, false).execute(), null);
             } catch (Throwable e2) {
                 AppUtils.logError(e2);
             }

@@ -1,7 +1,7 @@
 package app.tor;
 
 import kotlin.ranges.RangesKt;
-import app.util.AppUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +33,7 @@ public final class BootstrapWaitContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        AppUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         long start = System.currentTimeMillis();
         // The timeout is measured from wall-clock time, so a clock change can shorten or lengthen
         // the wait.

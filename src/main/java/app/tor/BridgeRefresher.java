@@ -32,7 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import request.HttpRequest;
 import kotlin.text.StringsKt;
-import util.AppUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend block that downloads obfs4 bridge lines and stores them in the bridge preferences.
@@ -72,12 +73,12 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
         // This client only carries the timeouts. Each resolver's bootstrap client is derived from
         // it through newBuilder().
         HttpClient baseClient = new HttpClient(baseBuilder);
-        List<String> dohUrls = AppUtils.listOf(new String[]{"https://cloudflare-dns.com/dns-query",
+        List<String> dohUrls = CollectionsKt.listOf(new String[]{"https://cloudflare-dns.com/dns-query",
                 "https://dns.google/dns-query", "https://dns.quad9.net/dns-query",
                 "https://dns.adguard.com/dns-query", "https://doh.opendns.com/dns-query"});
         // These fixed addresses let the resolver host names be reached without the system
         // resolver.
-        List<String> bootstrapIps = AppUtils.listOf(new String[]{"1.1.1.1", "1.0.0.1", "8.8.8.8", "8.8.4.4", "9.9.9.9",
+        List<String> bootstrapIps = CollectionsKt.listOf(new String[]{"1.1.1.1", "1.0.0.1", "8.8.8.8", "8.8.4.4", "9.9.9.9",
                 "149.112.112.112"});
         ArrayList<InetAddress> bootstrapHosts = new ArrayList<>();
         for (String ip : bootstrapIps) {
@@ -168,10 +169,10 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
                                 // The response is closed with the pending throwable and that
                                 // throwable is rethrown, so the body is never left open on a read
                                 // or parse error.
-                                AppUtils.closeFinally(response, t);
+                                CloseableKt.closeFinally(response, t);
                                 throw t;
                             }
-                            AppUtils.closeFinally(response, null);
+                            CloseableKt.closeFinally(response, null);
                         } catch (Exception e) {
                             String message = e.getMessage();
                             if (message == null) {
@@ -232,10 +233,10 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
                                 }
                             }
                         } catch (Throwable t) {
-                            AppUtils.closeFinally(response, t);
+                            CloseableKt.closeFinally(response, t);
                             throw t;
                         }
-                        AppUtils.closeFinally(response, null);
+                        CloseableKt.closeFinally(response, null);
                         // Stopping at 10 avoids asking further mirrors once the acceptance
                         // threshold is met.
                         if (collected.size() >= 10) {

@@ -12,7 +12,9 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.AppUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
@@ -47,7 +49,7 @@ public final class TorWorker implements Runnable {
                             connectivityManager.bindProcessToNetwork(null);
                         }
                     } catch (Throwable th) {
-                        AppUtils.logError(th);
+                        ResultKt.createFailure(th);
                     }
                     String exitIp = TorManager.fetchTorCheckIp();
                     // The check service is tried first; the Tor HTTP client is used only when it
@@ -132,7 +134,7 @@ public final class TorWorker implements Runnable {
                         closeCause = th;
                         throw th;
                     } finally {
-                        AppUtils.closeFinally(socket, closeCause);
+                        CloseableKt.closeFinally(socket, closeCause);
                     }
                     counters = traffic;
                 } catch (Exception e2) {
@@ -151,7 +153,7 @@ public final class TorWorker implements Runnable {
                         InputStream output = process.getInputStream();
                         if (output != null) {
                             // reads through the Tor process output
-                            AppUtils.readLines(new BufferedReader(new InputStreamReader(output, Charsets.UTF_8), 8192));
+                            TextStreamsKt.readLines(new BufferedReader(new InputStreamReader(output, Charsets.UTF_8), 8192));
                         }
                     }
                 } catch (Exception unused) {

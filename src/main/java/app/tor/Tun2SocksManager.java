@@ -6,7 +6,7 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 
-import app.util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared tun2socks state; both fields are volatile because they are written from coroutines and
@@ -20,7 +20,7 @@ public final class Tun2SocksManager {
         File nativeLibraryDir = new File(context.getApplicationInfo().nativeLibraryDir);
         // The plain name is tried before the .so name; the first file that exists and is
         // executable wins.
-        for (String name : (List<String>) AppUtils.listOf(new String[]{"tun2socks", "libtun2socks.so"})) {
+        for (String name : (List<String>) CollectionsKt.listOf(new String[]{"tun2socks", "libtun2socks.so"})) {
             File file = new File(nativeLibraryDir, name);
             if (file.exists() && file.canExecute()) {
                 Log.d("Tun2SocksManager", "Found tun2socks binary: " + file.getAbsolutePath());

@@ -7,7 +7,7 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 
-import app.util.AppUtils;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class Tun2SocksStarter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        AppUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         boolean success = false;
         try {
             // An already running instance counts as success, so a second start launches nothing.

@@ -29,7 +29,8 @@ import requests.Request;
 
 import kotlin.text.StringsKt;
 
-import utils.AppUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that fetches the first acceptable update manifest and records the result in
@@ -58,7 +59,7 @@ public final class LatestManifestFetcher extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.$context;
         // The installed version code is read before the network loop so that every manifest is
         // compared against the same baseline.
@@ -109,10 +110,10 @@ public final class LatestManifestFetcher extends SuspendLambda implements Functi
                 } catch (Throwable t) {
                     // The response is closed on both the throwing path and the normal path, so the
                     // connection is released before the next URL is tried.
-                    AppUtils.closeFinally(response, t);
+                    CloseableKt.closeFinally(response, t);
                     throw t;
                 }
-                AppUtils.closeFinally(response, null);
+                CloseableKt.closeFinally(response, null);
                 if (parsed != null) {
                     updateInfo = parsed;
                     break;

@@ -34,7 +34,8 @@ import sets.SetView;
 
 import kotlin.text.StringsKt;
 
-import utils.AppUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 public abstract class UpdateManagerKt {
     public static final SynchronizedLazyImpl httpClient$delegate;
@@ -102,7 +103,7 @@ public abstract class UpdateManagerKt {
                     } catch (Throwable t) {
                         // A URI parse failure is swallowed so that the lookup falls through to the
                         // directory scan.
-                        AppUtils.createFailure(t);
+                        ResultKt.createFailure(t);
                     }
                 }
             }
@@ -271,10 +272,10 @@ public abstract class UpdateManagerKt {
                     dmStatus = new DmStatus(status, bytesSoFar, totalBytes, localUri, reason);
                 }
             } catch (Throwable t) {
-                AppUtils.closeFinally(cursor, t);
+                CloseableKt.closeFinally(cursor, t);
                 throw t;
             }
-            AppUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return dmStatus;
         } catch (Exception e) {
             Log.w("UpdateManager", "queryDownload failed: " + e.getMessage());

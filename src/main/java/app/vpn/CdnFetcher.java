@@ -10,7 +10,7 @@ import http.HttpResponse;
 import http.RequestBuilder;
 import request.HttpRequest;
 import kotlin.text.StringsKt;
-import util.AppUtils;
+import kotlin.io.CloseableKt;
 
 public abstract class CdnFetcher {
     public static final LazyValue primaryClient =
@@ -61,7 +61,7 @@ public abstract class CdnFetcher {
             } finally {
                 // The response is closed on every path, including the early return on an error
                 // status.
-                AppUtils.closeFinally(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Exception e) {
             Log.w("CdnHttp", "GET failed " + url + ": " + e.getClass().getSimpleName() + ": " + e.getMessage());

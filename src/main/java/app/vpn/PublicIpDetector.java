@@ -19,6 +19,8 @@ import sequences.MappedSequence;
 import sequences.SequenceUtils;
 import kotlin.text.StringsKt;
 import util.AppUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -139,7 +141,7 @@ public final class PublicIpDetector {
                     error = cause;
                     throw cause;
                 } finally {
-                    AppUtils.closeFinally(response, error);
+                    CloseableKt.closeFinally(response, error);
                 }
 
                 if (ip != null) {
@@ -226,6 +228,6 @@ public final class PublicIpDetector {
         builder.callTimeout = Durations.checkDuration(12L, unit);
         builder.retryOnConnectionFailure = true;
         CLIENT = new HttpClient(builder);
-        IP_CHECK_URLS = AppUtils.listOf(new String[]{"https://checkip.amazonaws.com", "https://api.ipify.org?format=text", "https://api64.ipify.org?format=text", "https://ifconfig.me/ip", "https://icanhazip.com/", "https://ipecho.net/plain", "https://1.1.1.1/cdn-cgi/trace", "https://www.cloudflare.com/cdn-cgi/trace"});
+        IP_CHECK_URLS = CollectionsKt.listOf(new String[]{"https://checkip.amazonaws.com", "https://api.ipify.org?format=text", "https://api64.ipify.org?format=text", "https://ifconfig.me/ip", "https://icanhazip.com/", "https://ipecho.net/plain", "https://1.1.1.1/cdn-cgi/trace", "https://www.cloudflare.com/cdn-cgi/trace"});
     }
 }

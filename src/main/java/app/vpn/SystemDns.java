@@ -7,6 +7,7 @@ import core.FailedResult;
 import core.LazyValue;
 import http.DnsResolver;
 import util.AppUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -66,7 +67,7 @@ public final class SystemDns implements DnsResolver {
                 }
                 // Otherwise the answer is only the override. getByName on a literal address
                 // normally needs no network query.
-                return AppUtils.listOfOne(InetAddress.getByName(override));
+                return CollectionsKt.listOf(InetAddress.getByName(override));
             }
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
