@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpaces under its obfuscated name: t is a colour space.
+// Stand-in for androidx.compose.ui.graphics.colorspace.ColorSpaces under the name the code uses: t is a colour space.
 package a1;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's ClassDescriptor under its obfuscated name (s = getDefaultType): compile-only.
+// Stand-in for kotlin-reflect's ClassDescriptor under the name the code uses (s = getDefaultType): compile-only.
 package a7;
 
 public interface f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's PropertyDescriptor under its obfuscated name: compile-only, type only.
+// Stand-in for kotlin-reflect's PropertyDescriptor under the name the code uses: compile-only, type only.
 package a7;
 
 public interface o0_2 {

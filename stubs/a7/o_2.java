@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DescriptorVisibility under its obfuscated name: compile-only, type only.
+// Stand-in for kotlin-reflect's DescriptorVisibility under the name the code uses: compile-only, type only.
 package a7;
 
 public abstract class o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeParameterDescriptor under its obfuscated name: compile-only (a original,
+// Stand-in for kotlin-reflect's TypeParameterDescriptor under the name the code uses: compile-only (a original,
 // s defaultType, l typeConstructor, upper bounds).
 package a7;
 

@@ -1,4 +1,4 @@
-// Stand-in for the text cursor's draw lambda group under its obfuscated name: compile-only.
+// Stand-in for the text cursor's draw lambda group under the name the code uses: compile-only.
 package b;
 
 public class d_2 {

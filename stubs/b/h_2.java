@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under its obfuscated name: the launcher
+// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under the name the code uses: the launcher
 // that the screen holds, handing on to the registered one.
 package b;
 

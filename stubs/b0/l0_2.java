@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text selection magnifier helpers under its obfuscated name: a is the
+// Stand-in for Compose foundation's text selection magnifier helpers under the name the code uses: a is the
 // AnimationVector shared key. Compile-only.
 package b0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation pointer drag detector (c tests a change) under its obfuscated name. Compile-only.
+// Stand-in for a Compose foundation pointer drag detector (c tests a change) under the name the code uses. Compile-only.
 package b0;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text field selection state under its obfuscated name: h and p set the
+// Stand-in for Compose foundation's text field selection state under the name the code uses: h and p set the
 // handle and toolbar flags, n the handle state. Compile-only.
 package b0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the code uses. Compile-only.
 package b1;
 
 public interface e_2 {

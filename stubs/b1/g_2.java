@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope statics (drawPath$default) under its obfuscated name.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope statics (drawPath$default) under the name the code uses.
 // Compile-only.
 package b1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontSynthesis (boxed; a the value) under its obfuscated name.
+// Stand-in for androidx.compose.ui.text.font.FontSynthesis (boxed; a the value) under the name the code uses.
 // Compile-only.
 package b2;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.AndroidFontLoader (c loads a font) under its obfuscated name. Compile-
+// Stand-in for androidx.compose.ui.text.font.AndroidFontLoader (c loads a font) under the name the code uses. Compile-
 // only.
 package b2;
 

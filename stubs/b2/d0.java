@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under its obfuscated name: m is the weight; n, o, q, s, t
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the name the code uses: m is the weight; n, o, q, s, t
 // are weights (q Normal, s Medium, t Bold); a is compareTo.
 package b2;
 

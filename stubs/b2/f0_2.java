@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.PlatformResolveInterceptor (a the typeface factory) under its obfuscated
-// name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.PlatformResolveInterceptor (a the typeface factory) under the name
+// the code uses. Compile-only.
 package b2;
 
 public class f0_2 {

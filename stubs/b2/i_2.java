@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.AsyncFontListLoader under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.AsyncFontListLoader under the name the code uses. Compile-only.
 package b2;
 
 public class i_2 {

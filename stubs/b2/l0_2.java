@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.ResourceFont (b weight, c style, e loading strategy) under its obfuscated
-// name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.ResourceFont (b weight, c style, e loading strategy) under the name
+// the code uses. Compile-only.
 package b2;
 
 public class l0_2 implements q_2 {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.AsyncTypefaceCache (a and b the caches, c the lock; a(..) puts) under its
-// obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.AsyncTypefaceCache (a and b the caches, c the lock; a(..) puts) under the name
+// the code uses. Compile-only.
 package b2;
 
 public class m_2 {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.TypefaceRequest (a family, b weight, c style, d synthesis) under its
-// obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.TypefaceRequest (a family, b weight, c style, d synthesis) under the name
+// the code uses. Compile-only.
 package b2;
 
 public class p0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.TypefaceRequestCache (a the lock, b the cache) under its obfuscated name.
+// Stand-in for androidx.compose.ui.text.font.TypefaceRequestCache (a the lock, b the cache) under the name the code uses.
 // Compile-only.
 package b2;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.Font under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.Font under the name the code uses. Compile-only.
 package b2;
 
 public interface q_2 {

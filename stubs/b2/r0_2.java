@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.TypefaceResult.Async under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.TypefaceResult.Async under the name the code uses. Compile-only.
 package b2;
 
 public class r0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamily under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.FontFamily under the name the code uses. Compile-only.
 package b2;
 
 public abstract class s_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.font.FontFamilyResolverImpl (a loader, d async loader, e platform resolver, f
-// default typeface; b resolve) under its obfuscated name. Compile-only.
+// default typeface; b resolve) under the name the code uses. Compile-only.
 package b2;
 
 public class t_2 implements r_2 {

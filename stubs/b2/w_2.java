@@ -1,4 +1,4 @@
-// Stand-in for the load lambda of androidx.compose.ui.text.font.AsyncFontListLoader under its obfuscated name.
+// Stand-in for the load lambda of androidx.compose.ui.text.font.AsyncFontListLoader under the name the code uses.
 // Compile-only.
 package b2;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter (a the cache, b the scope) under its
-// obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter (a the cache, b the scope) under the name
+// the code uses. Compile-only.
 package b2;
 
 public class y_2 {

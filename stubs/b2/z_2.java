@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontStyle (a is equals, field a the value) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.font.FontStyle (a is equals, field a the value) under the name the code uses. Compile-only.
 package b2;
 
 public class z_2 {

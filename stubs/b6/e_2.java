@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under its obfuscated name; m is resumeWith.
+// Stand-in for kotlin.coroutines.Continuation under the name the code uses; m is resumeWith.
 package b6;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under its obfuscated name; i0 is plus, R get.
+// Stand-in for kotlin.coroutines.CoroutineContext under the name the code uses; i0 is plus, R get.
 package b6;
 
 public interface j_2 extends kotlin.coroutines.CoroutineContext {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DescriptorUtils under its obfuscated name (n = isKind, a(int) = reportNull): compile-only.
+// Stand-in for kotlin-reflect's DescriptorUtils under the name the code uses (n = isKind, a(int) = reportNull): compile-only.
 package b8;
 
 public final class e_2 {

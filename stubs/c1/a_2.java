@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.painter.BitmapPainter under its obfuscated name.
+// Stand-in for androidx.compose.ui.graphics.painter.BitmapPainter under the name the code uses.
 package c1;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.CommitTextCommand under its obfuscated name.
+// Stand-in for androidx.compose.ui.text.input.CommitTextCommand under the name the code uses.
 package c2;
 
 public final class a_2 implements k_2 {

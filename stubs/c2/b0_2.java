@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue under its obfuscated name: a is the annotated
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the name the code uses: a is the annotated
 // string, b the packed selection. Compile-only.
 package c2;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.input.TextInputService (a the platform service, b the current session) under
-// its obfuscated name. Compile-only.
+// its short name. Compile-only.
 package c2;
 
 public class c0 {

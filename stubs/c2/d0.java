@@ -1,4 +1,4 @@
-// Stand-in for the text input commands of androidx.compose.ui.text.input under its obfuscated name. Compile-only.
+// Stand-in for the text input commands of androidx.compose.ui.text.input under the name the code uses. Compile-only.
 package c2;
 
 public enum d0 {

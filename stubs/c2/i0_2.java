@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.TextInputSession under its obfuscated name; a is updateState.
+// Stand-in for androidx.compose.ui.text.input.TextInputSession under the name the code uses; a is updateState.
 package c2;
 
 public final class i0_2 {

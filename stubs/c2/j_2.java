@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand under its obfuscated name.
+// Stand-in for androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand under the name the code uses.
 // Compile-only.
 package c2;
 

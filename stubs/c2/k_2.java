@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.EditCommand under its obfuscated name.
+// Stand-in for androidx.compose.ui.text.input.EditCommand under the name the code uses.
 package c2;
 
 public interface k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.EditProcessor under its obfuscated name; a(commands) is apply.
+// Stand-in for androidx.compose.ui.text.input.EditProcessor under the name the code uses; a(commands) is apply.
 package c2;
 
 import java.util.List;

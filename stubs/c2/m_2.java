@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.EditingBuffer under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.input.EditingBuffer under the name the code uses. Compile-only.
 package c2;
 
 public class m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.ImeAction (a is equals, b is toString) under its obfuscated name.
+// Stand-in for androidx.compose.ui.text.input.ImeAction (a is equals, b is toString) under the name the code uses.
 package c2;
 
 public final class p_2 {

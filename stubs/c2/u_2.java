@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.OffsetMapping under its obfuscated name; a is originalToTransformed.
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping under the name the code uses; a is originalToTransformed.
 package c2;
 
 public interface u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.SetComposingTextCommand under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.input.SetComposingTextCommand under the name the code uses. Compile-only.
 package c2;
 
 public final class z_2 implements k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its obfuscated name: COROUTINE_SUSPENDED is
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the name the code uses: COROUTINE_SUSPENDED is
 // the real marker.
 package c6;
 

@@ -1,4 +1,4 @@
-// Stand-in for the continuation frame of DistinctFlowImpl's emit under its obfuscated name: p is the result, r the
+// Stand-in for the continuation frame of DistinctFlowImpl's emit under the name the code uses: p is the result, r the
 // label. Compile-only.
 package c9;
 

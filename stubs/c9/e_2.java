@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.DistinctFlowImpl under its obfuscated name: n is the key selector, o
+// Stand-in for kotlinx.coroutines.flow.DistinctFlowImpl under the name the code uses: n is the key selector, o
 // areEquivalent. Compile-only.
 package c9;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.FlowCollector under its obfuscated name; g is emit. Compile-only.
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name the code uses; g is emit. Compile-only.
 package c9;
 
 public interface g_2 {

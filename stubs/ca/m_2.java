@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.platform.Platform under its obfuscated name (static i = log): compile-only.
+// Stand-in for okhttp3.internal.platform.Platform under the name the code uses (static i = log): compile-only.
 package ca;
 
 public final class m_2 {

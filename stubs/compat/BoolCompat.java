@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline helper: string concatenation.
+// Stand-in for an outline helper: string concatenation.
 package compat;
 
 public final class BoolCompat {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline helper: one step of a data class hashCode for an int, (hash + value) * factor.
+// Stand-in for an outline helper: one step of a data class hashCode for an int, (hash + value) * factor.
 package compat;
 
 public final class IntCompat {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResult under its obfuscated name: m the result code, n the data.
+// Stand-in for androidx.activity.result.ActivityResult under the name the code uses: m the result code, n the data.
 package d;
 
 import android.content.Intent;

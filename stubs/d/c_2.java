@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultCallback under its obfuscated name (a receives a result).
+// Stand-in for androidx.activity.result.ActivityResultCallback under the name the code uses (a receives a result).
 package d;
 
 public interface c_2 {

@@ -1,5 +1,5 @@
-// Stand-in for the launcher that androidx.activity.result.ActivityResultRegistry.register returns, under its
-// obfuscated name: R launches through the registry, j0 unregisters.
+// Stand-in for the launcher that androidx.activity.result.ActivityResultRegistry.register returns, under the name
+// the code uses: R launches through the registry, j0 unregisters.
 package d;
 
 public final class f_2 extends d_2 {

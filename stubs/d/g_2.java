@@ -1,4 +1,4 @@
-// Stand-in for ActivityResultRegistry.CallbackAndContract under its obfuscated name.
+// Stand-in for ActivityResultRegistry.CallbackAndContract under the name the code uses.
 package d;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry under its obfuscated name, with the fields that the
+// Stand-in for androidx.activity.result.ActivityResultRegistry under the name the code uses, with the fields that the
 // copied registration code fills: e the callbacks by key, f parsed results waiting for a callback, g raw results
 // waiting, c registers a key. It starts activities for result from its activity, which hands results back through
 // dispatchResult.

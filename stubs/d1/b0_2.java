@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo under its obfuscated name (kept, not
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo under the name the code uses (kept, not
 // drawn).
 package d1;
 

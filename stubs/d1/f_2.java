@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under its obfuscated name: b is build, a is
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the name the code uses: b is build, a is
 // addPath$default (paths are not kept: nothing is drawn).
 package d1;
 

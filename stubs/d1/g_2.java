@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its obfuscated name; its name is what an
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name the code uses; its name is what an
 // Icon records.
 package d1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under its obfuscated name: a is the node list, d
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under the name the code uses: a is the node list, d
 // lineToRelative, e reflectiveCurveTo, c curveToRelative (nodes are kept, not drawn).
 package d1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.VectorKt under its obfuscated name: a is DefaultFillType
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt under the name the code uses: a is DefaultFillType
 // (PathFillType.NonZero).
 package d1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under its obfuscated name: c is the instance.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under the name the code uses: c is the instance.
 package d1;
 
 public final class l_2 {

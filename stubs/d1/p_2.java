@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under its obfuscated name (kept, not drawn).
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under the name the code uses (kept, not drawn).
 package d1;
 
 public class p_2 {

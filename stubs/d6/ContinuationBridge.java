@@ -1,4 +1,4 @@
-// Joins kotlin.coroutines.Continuation to its obfuscated name b6.e_2: a real continuation seen as b6.e_2.
+// Joins kotlin.coroutines.Continuation to its short name b6.e_2: a real continuation seen as b6.e_2.
 package d6;
 
 import b6.e_2;

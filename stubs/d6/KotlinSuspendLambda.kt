@@ -1,4 +1,4 @@
-// Stand-in base for a decompiled suspend lambda written in Kotlin (p.f0_2): Kotlin code can't extend the internal
+// Stand-in base for a suspend lambda written in Kotlin (p.f0_2): Kotlin code can't extend the internal
 // SuspendLambda that the Java base d6.i_2 extends. b is create, t is invokeSuspend, s is invoke. Compile-only: nothing
 // starts such a lambda.
 package d6

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name; t is invokeSuspend.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name the code uses; t is invokeSuspend.
 package d6;
 
 import b6.e_2;

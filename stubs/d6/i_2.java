@@ -1,6 +1,6 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name: b is create, t is
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses: b is create, t is
 // invokeSuspend and s is invoke. kotlinx drives it as the real one; the scope and continuation it hands in
-// are wrapped into the obfuscated types that the bodies cast them to.
+// are wrapped into the short types that the bodies cast them to.
 package d6;
 
 import b6.e_2;

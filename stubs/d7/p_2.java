@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DeclarationDescriptor (getName) under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's DeclarationDescriptor (getName) under the name the code uses: compile-only.
 package d7;
 
 public interface p_2 {

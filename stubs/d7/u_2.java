@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's EnumEntrySyntheticClassDescriptor (I0 is create) under its obfuscated name: compile-
+// Stand-in for kotlin-reflect's EnumEntrySyntheticClassDescriptor (I0 is create) under the name the code uses: compile-
 // only.
 package d7;
 

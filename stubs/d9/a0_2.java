@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.SafeCollector under its obfuscated name: compile-only (q the
+// Stand-in for kotlinx.coroutines.flow.internal.SafeCollector under the name the code uses: compile-only (q the
 // collect context).
 package d9;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.NullSurrogateKt under its obfuscated name: b is the NULL symbol.
+// Stand-in for kotlinx.coroutines.flow.internal.NullSurrogateKt under the name the code uses: b is the NULL symbol.
 // Compile-only.
 package d9;
 

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.flow.internal.UndispatchedContextCollector's emitRef lambda under its obfuscated
-// name. Compile-only.
+// Stand-in for kotlinx.coroutines.flow.internal.UndispatchedContextCollector's emitRef lambda under the name
+// the code uses. Compile-only.
 package d9;
 
 public class g0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose text-field value holder under its obfuscated name: compile-only (a.d the value callback).
+// Stand-in for a Compose text-field value holder under the name the code uses: compile-only (a.d the value callback).
 package e4;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.enums.EnumEntriesList under its obfuscated name: an enum's entries in order.
+// Stand-in for kotlin.enums.EnumEntriesList under the name the code uses: an enum's entries in order.
 package e6;
 
 import java.util.Arrays;

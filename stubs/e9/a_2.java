@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ThreadContextKt under its obfuscated name: d is threadContextElements.
+// Stand-in for kotlinx.coroutines.internal.ThreadContextKt under the name the code uses: d is threadContextElements.
 // Compile-only.
 package e9;
 

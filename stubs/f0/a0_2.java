@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.CheckboxKt under its obfuscated name: a is Checkbox, recorded with
+// Stand-in for androidx.compose.material3.CheckboxKt under the name the code uses: a is Checkbox, recorded with
 // checked and onCheckedChange (enabled unless passed false; mask bit 3 means the default, true).
 package f0;
 

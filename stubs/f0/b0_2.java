@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorScheme under its obfuscated name: a primary, b onPrimary, q
+// Stand-in for androidx.compose.material3.ColorScheme under the name the code uses: a primary, b onPrimary, q
 // onSurface, r surfaceVariant (packed colours).
 package f0;
 

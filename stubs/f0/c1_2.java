@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldKt under its obfuscated name: a is OutlinedTextField,
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt under the name the code uses: a is OutlinedTextField,
 // recorded with its value and onValueChange; the label, placeholder and icon slots are composed inside it (their
 // texts make its label). Mask bit 3 means enabled has its default, true.
 package f0;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextFieldColors under its obfuscated name.
+// Stand-in for androidx.compose.material3.TextFieldColors under the name the code uses.
 package f0;
 
 public class c2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ColorSchemeKt under its obfuscated name: a is LocalColorScheme, whose
+// Stand-in for androidx.compose.material3.ColorSchemeKt under the name the code uses: a is LocalColorScheme, whose
 // default is a dark scheme (a ColorScheme seen also as f0.ContentColor).
 package f0;
 

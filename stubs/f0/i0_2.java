@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TopAppBarDefaults under its obfuscated name: i is topAppBarColors.
+// Stand-in for androidx.compose.material3.TopAppBarDefaults under the name the code uses: i is topAppBarColors.
 package f0;
 
 public final class i0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.AppBarKt under its obfuscated name: b is TopAppBar; its title,
+// Stand-in for androidx.compose.material3.AppBarKt under the name the code uses: b is TopAppBar; its title,
 // navigation icon and actions are composed inside a recorded TopAppBar node.
 package f0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonColors under its obfuscated name.
+// Stand-in for androidx.compose.material3.ButtonColors under the name the code uses.
 package f0;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ProgressIndicatorKt under its obfuscated name: a is
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt under the name the code uses: a is
 // CircularProgressIndicator, b LinearProgressIndicator (recorded with its progress).
 package f0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ButtonDefaults under its obfuscated name: a is ContentPadding, a(color)
+// Stand-in for androidx.compose.material3.ButtonDefaults under the name the code uses: a is ContentPadding, a(color)
 // is buttonColors.
 package f0;
 

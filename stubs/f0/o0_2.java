@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.IconKt under its obfuscated name: b is Icon, recorded with its content
+// Stand-in for androidx.compose.material3.IconKt under the name the code uses: b is Icon, recorded with its content
 // description or the vector's name.
 package f0;
 

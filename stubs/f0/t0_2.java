@@ -1,4 +1,4 @@
-// Stand-in for a Compose material3 insets holder (a is the MutableState of the insets) under its obfuscated name.
+// Stand-in for a Compose material3 insets holder (a is the MutableState of the insets) under the name the code uses.
 // Compile-only.
 package f0;
 

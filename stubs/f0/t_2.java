@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3's CheckDrawingCache under its obfuscated name: the check mark's paths.
+// Stand-in for androidx.compose.material3's CheckDrawingCache under the name the code uses: the check mark's paths.
 package f0;
 
 import androidx.compose.ui.graphics.Path;

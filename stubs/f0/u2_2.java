@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt under its obfuscated name: b is Text, recorded with its text.
+// Stand-in for androidx.compose.material3.TextKt under the name the code uses: b is Text, recorded with its text.
 package f0;
 
 import standin.compose.Node;

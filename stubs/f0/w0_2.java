@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldDefaults under its obfuscated name: a is the instance,
+// Stand-in for androidx.compose.material3.OutlinedTextFieldDefaults under the name the code uses: a is the instance,
 // a.a(..) the ContainerBox composable. Compile-only.
 package f0;
 

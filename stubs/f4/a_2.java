@@ -1,5 +1,5 @@
-// Stand-in for androidx.sqlite.db.SupportSQLiteDatabase (A is execSQL with arguments, E a query) under its obfuscated
-// name. Compile-only.
+// Stand-in for androidx.sqlite.db.SupportSQLiteDatabase (A is execSQL with arguments, E a query) under the name
+// the code uses. Compile-only.
 package f4;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's ReflectJavaClassFinder (a the class loader) under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's ReflectJavaClassFinder (a the class loader) under the name the code uses: compile-only.
 package f7;
 
 public class b_2 {

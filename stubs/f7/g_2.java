@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's RuntimeSourceElementFactory under its obfuscated name (b = source): compile-only.
+// Stand-in for kotlin-reflect's RuntimeSourceElementFactory under the name the code uses (b = source): compile-only.
 package f7;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DescriptorUtilsKt under its obfuscated name (e = builtIns, j = module): compile-only.
+// Stand-in for kotlin-reflect's DescriptorUtilsKt under the name the code uses (e = builtIns, j = module): compile-only.
 package f8;
 
 public final class e_2 {

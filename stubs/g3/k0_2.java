@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.ViewCompat under its obfuscated name (u sets the insets listener). Compile-only.
+// Stand-in for androidx.core.view.ViewCompat under the name the code uses (u sets the insets listener). Compile-only.
 package g3;
 
 public final class k0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view's window insets animation helpers under their obfuscated name (a a reflective
+// Stand-in for androidx.core.view's window insets animation helpers under the names the code uses (a a reflective
 // field, l sets the animation callback). Compile-only.
 package g3;
 

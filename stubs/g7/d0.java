@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's ReflectJavaType under its obfuscated name: compile-only, type only.
+// Stand-in for kotlin-reflect's ReflectJavaType under the name the code uses: compile-only, type only.
 package g7;
 
 public abstract class d0 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's ReflectJavaClass under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's ReflectJavaClass under the name the code uses: compile-only.
 package g7;
 
 public class q_2 {

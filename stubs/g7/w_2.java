@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's ReflectJavaField under its obfuscated name (a = member, b = getMember,
+// Stand-in for kotlin-reflect's ReflectJavaField under the name the code uses (a = member, b = getMember,
 // d = getName, f = getModifiers): compile-only.
 package g7;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's CompositeSyntheticJavaPartsProvider (c generateNestedClass) under its obfuscated name:
+// Stand-in for kotlin-reflect's CompositeSyntheticJavaPartsProvider (c generateNestedClass) under the name the code uses:
 // compile-only.
 package g8;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SemaphoreImpl under its obfuscated name: compile-only (b release).
+// Stand-in for kotlinx.coroutines' SemaphoreImpl under the name the code uses: compile-only (b release).
 package g9;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for okio.AsyncTimeout under its obfuscated name (h = enter, k = timedOut): compile-only.
+// Stand-in for okio.AsyncTimeout under the name the code uses (h = enter, k = timedOut): compile-only.
 package ga;
 
 public abstract class e_2 {

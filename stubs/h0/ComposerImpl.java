@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.ComposerImpl under the alias h0.ComposerImpl: the readable member names
-// next to the obfuscated ones it inherits; inserting, compositeKeyHash and applier follow O, P and a_3.
+// next to the short ones it inherits; inserting, compositeKeyHash and applier follow O, P and a_3.
 package h0;
 
 import standin.compose.Composition;

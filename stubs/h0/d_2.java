@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Applier under its obfuscated name (only tested with instanceof).
+// Stand-in for androidx.compose.runtime.Applier under the name the code uses (only tested with instanceof).
 package h0;
 
 public interface d_2 {

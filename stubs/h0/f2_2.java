@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Recomposer (b the lock, d the close cause, r the state flow, g the snapshot
-// invalidations, u deriveStateLocked) under its obfuscated name. Compile-only.
+// invalidations, u deriveStateLocked) under the name the code uses. Compile-only.
 package h0;
 
 public class f2_2 {

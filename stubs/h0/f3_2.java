@@ -1,4 +1,4 @@
-// Stand-in for the suspend block of androidx.compose.runtime.snapshotFlow under its obfuscated name. Compile-only.
+// Stand-in for the suspend block of androidx.compose.runtime.snapshotFlow under the name the code uses. Compile-only.
 package h0;
 
 public class f3_2 {

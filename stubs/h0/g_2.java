@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.BroadcastFrameClock (n the lock, p the awaiters) under its obfuscated name.
+// Stand-in for androidx.compose.runtime.BroadcastFrameClock (n the lock, p the awaiters) under the name the code uses.
 // Compile-only.
 package h0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableFloatState under its obfuscated name: h is
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableFloatState under the name the code uses: h is
 // setFloatValue.
 package h0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SkippableUpdater under its obfuscated name: a holds the composer.
+// Stand-in for androidx.compose.runtime.SkippableUpdater under the name the code uses: a holds the composer.
 package h0;
 
 public class k2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal under its obfuscated name.
+// Stand-in for androidx.compose.runtime.StaticProvidableCompositionLocal under the name the code uses.
 package h0;
 
 public class l3_2 extends t1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.DisposableEffectResult under its obfuscated name: a is dispose.
+// Stand-in for androidx.compose.runtime.DisposableEffectResult under the name the code uses: a is dispose.
 package h0;
 
 public interface m0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState under its obfuscated name: THE state
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState under the name the code uses: THE state
 // class, made by mutableStateOf (o4.i0_2.r1) and seen under every State and MutableState name. Reading it while a
 // composition runs subscribes that composition; writing a different value, from any thread, has each subscribed
 // composition run again on the main looper.

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under its obfuscated name; every composable body casts it on to
+// Stand-in for androidx.compose.runtime.Composer under the name the code uses; every composable body casts it on to
 // h0.q_2.
 package h0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy under its obfuscated name: a is
+// Stand-in for androidx.compose.runtime.SnapshotMutationPolicy under the name the code uses: a is
 // structuralEqualityPolicy() (a write of an equal value changes nothing).
 package h0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.DynamicProvidableCompositionLocal under its obfuscated name
+// Stand-in for androidx.compose.runtime.DynamicProvidableCompositionLocal under the name the code uses
 // (compositionLocalOf(policy, defaultFactory)).
 package h0;
 

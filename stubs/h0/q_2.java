@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ComposerImpl under its obfuscated name. It runs the decompiled bodies
+// Stand-in for androidx.compose.runtime.ComposerImpl under the name the code uses. It runs the bodies
 // as they are: U/t(false) open and close groups keyed by their path, K/g0 read and write the group's slots (an
 // unwritten slot reads as h0.l_2.m), g/e/h/i compare and store, X/o/j0/t(true) open and close a recorded node,
 // O tells whether the group is new, m reads a CompositionLocal. Skipping is never done (B() is false).

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl under its obfuscated name: g is
+// Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl under the name the code uses: g is
 // getFloatValue; it is the state class too.
 package h0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProduceStateScopeImpl under its obfuscated name: a state whose .value
+// Stand-in for androidx.compose.runtime.ProduceStateScopeImpl under the name the code uses: a state whose .value
 // the producer sets.
 package h0;
 

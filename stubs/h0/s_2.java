@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.EffectsKt (and updateChangedFlags) under its obfuscated name: c and d are
+// Stand-in for androidx.compose.runtime.EffectsKt (and updateChangedFlags) under the name the code uses: c and d are
 // LaunchedEffect with one and two keys, a is DisposableEffect, o is updateChangedFlags, i a runtime error.
 package h0;
 

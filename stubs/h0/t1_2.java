@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under its obfuscated name: b is provides; the
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under the name the code uses: b is provides; the
 // default is a Function0 factory or a plain value.
 package h0;
 

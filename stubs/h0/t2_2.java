@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl under its obfuscated name: h is setIntValue;
+// Stand-in for androidx.compose.runtime.SnapshotMutableIntStateImpl under the name the code uses: h is setIntValue;
 // it is the state class too.
 package h0;
 

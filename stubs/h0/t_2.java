@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composition (e is setContent) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.runtime.Composition (e is setContent) under the name the code uses. Compile-only.
 package h0;
 
 public class t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.ProvidedValue under its obfuscated name: a local and the value provided.
+// Stand-in for androidx.compose.runtime.ProvidedValue under the name the code uses: a local and the value provided.
 package h0;
 
 public final class u1_2 {

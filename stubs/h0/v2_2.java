@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableLongStateImpl under its obfuscated name: g is getLongValue,
+// Stand-in for androidx.compose.runtime.SnapshotMutableLongStateImpl under the name the code uses: g is getLongValue,
 // h is setLongValue; it is the state class too.
 package h0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime subscription tracker (a the lock, b the subscriptions) under its obfuscated name.
+// Stand-in for a Compose runtime subscription tracker (a the lock, b the subscriptions) under the name the code uses.
 // Compile-only.
 package h0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionImpl (z records a read or write) under its obfuscated name.
+// Stand-in for androidx.compose.runtime.CompositionImpl (z records a read or write) under the name the code uses.
 // Compile-only.
 package h0;
 

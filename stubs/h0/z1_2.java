@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Recomposer.State under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.runtime.Recomposer.State under the name the code uses. Compile-only.
 package h0;
 
 public enum z1_2 {

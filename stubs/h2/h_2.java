@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection under the name the code uses. Compile-only.
 package h2;
 
 public class h_2 {

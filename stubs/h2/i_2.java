@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign (boxed) under its obfuscated name.
+// Stand-in for androidx.compose.ui.text.style.TextAlign (boxed) under the name the code uses.
 package h2;
 
 public class i_2 {

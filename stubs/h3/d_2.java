@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's Consumer (a accepts) under its obfuscated name.
+// Stand-in for androidx.core's Consumer (a accepts) under the name the code uses.
 package h3;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline helper: one step of a data class hashCode, (hash + hashCode(value)) * factor.
+// Stand-in for an outline helper: one step of a data class hashCode, (hash + hashCode(value)) * factor.
 package hashing;
 
 public final class HashHelper {

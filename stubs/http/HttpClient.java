@@ -15,7 +15,7 @@ public class HttpClient {
         return new HttpClientBuilder(client);
     }
 
-    /** newBuilder under its obfuscated name. */
+    /** newBuilder under the name the code uses. */
     public t9.v_2 a() {
         return new t9.v_2(client);
     }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.unit.Constraints (boxed; a_3 the packed value) and ConstraintsKt under its
-// obfuscated name: a is copy$default, g/h/i/j maxHeight/maxWidth/minHeight/minWidth. Compile-only.
+// Stand-in for androidx.compose.ui.unit.Constraints (boxed; a_3 the packed value) and ConstraintsKt under the name
+// the code uses: a is copy$default, g/h/i/j maxHeight/maxWidth/minHeight/minWidth. Compile-only.
 package i2;
 
 public final class a_2 {

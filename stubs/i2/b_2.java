@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density under its obfuscated name: f is getDensity.
+// Stand-in for androidx.compose.ui.unit.Density under the name the code uses: f is getDensity.
 package i2;
 
 public interface b_2 {

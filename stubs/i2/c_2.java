@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.DensityImpl(density, fontScale) under its obfuscated name.
+// Stand-in for androidx.compose.ui.unit.DensityImpl(density, fontScale) under the name the code uses.
 package i2;
 
 public class c_2 implements Density {

@@ -1,4 +1,4 @@
-// Stand-in for a boxed int value class of Compose text under its obfuscated name. Compile-only.
+// Stand-in for a boxed int value class of Compose text under the name the code uses. Compile-only.
 package i2;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Constraints (boxed) under its obfuscated name: a the packed value, a/b the
+// Stand-in for androidx.compose.ui.unit.Constraints (boxed) under the name the code uses: a the packed value, a/b the
 // width and height getters, c a packed constant. Compile-only.
 package i2;
 

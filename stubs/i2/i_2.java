@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset (a boxed packed long) under its obfuscated name: compile-only.
+// Stand-in for androidx.compose.ui.unit.IntOffset (a boxed packed long) under the name the code uses: compile-only.
 package i2;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntSize (boxed) under its obfuscated name; a is the packed value.
+// Stand-in for androidx.compose.ui.unit.IntSize (boxed) under the name the code uses; a is the packed value.
 package i2;
 
 public final class k_2 {

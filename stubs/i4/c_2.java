@@ -1,4 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under its obfuscated name.
+// Stand-in for kotlin.NoWhenBranchMatchedException under the name the code uses.
 package i4;
 
 public class c_2 extends kotlin.NoWhenBranchMatchedException {

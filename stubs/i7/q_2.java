@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's JavaClassesTracker.Default under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's JavaClassesTracker.Default under the name the code uses: compile-only.
 package i7;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.collection.IdentityArraySet under its obfuscated name (n the values, m the
+// Stand-in for androidx.compose.runtime.collection.IdentityArraySet under the name the code uses (n the values, m the
 // size). Compile-only.
 package j0;
 

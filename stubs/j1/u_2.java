@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under its obfuscated name.
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under the name the code uses.
 package j1;
 
 public final class u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name (a j6.Listener too); v is invoke, and invoke
+// Stand-in for kotlin.jvm.functions.Function1 under the name the code uses (a j6.Listener too); v is invoke, and invoke
 // reaches v.
 package j6;
 

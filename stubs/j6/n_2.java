@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name; s is invoke, and invoke reaches s.
+// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses; s is invoke, and invoke reaches s.
 package j6;
 
 public interface n_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {

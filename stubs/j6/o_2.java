@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its obfuscated name; r is invoke, and invoke reaches r.
+// Stand-in for kotlin.jvm.functions.Function3 under the name the code uses; r is invoke, and invoke reaches r.
 package j6;
 
 public interface o_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4 under its obfuscated name; o is invoke, and invoke reaches o.
+// Stand-in for kotlin.jvm.functions.Function4 under the name the code uses; o is invoke, and invoke reaches o.
 package j6;
 
 public interface p_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

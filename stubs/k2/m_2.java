@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.window.PopupLayout (setPositionProvider, l updates) under its obfuscated name:
+// Stand-in for androidx.compose.ui.window.PopupLayout (setPositionProvider, l updates) under the name the code uses:
 // a view joined to the window manager (z, with params A) holding its composition o. Compile-only.
 package k2;
 

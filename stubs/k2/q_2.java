@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.window.PopupProperties under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.window.PopupProperties under the name the code uses. Compile-only.
 package k2;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class k4.k_2 (kotlin Intrinsics and Compose Int.sp) under the alias k4.Intrinsics, with
+// Stand-in for the merged class k4.k_2 (kotlin Intrinsics and Compose Int.sp) under the alias k4.Intrinsics, with
 // checkIcon, a cached icon that the code builds once.
 package k4;
 

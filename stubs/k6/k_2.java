@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda under its obfuscated name.
+// Stand-in for kotlin.jvm.internal.Lambda under the name the code uses.
 package k6;
 
 public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> {

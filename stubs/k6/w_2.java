@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Reflection under its obfuscated name: a is the factory, a.b(Class) gives the
+// Stand-in for kotlin.jvm.internal.Reflection under the name the code uses: a is the factory, a.b(Class) gives the
 // KClass, whose f() is its simple name.
 package k6;
 

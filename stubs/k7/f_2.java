@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's JavaMethodDescriptor under its obfuscated name: compile-only, type only.
+// Stand-in for kotlin-reflect's JavaMethodDescriptor under the name the code uses: compile-only, type only.
 package k7;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's JavaPropertyDescriptor under its obfuscated name (Q0 = create, M0 = initialize,
+// Stand-in for kotlin-reflect's JavaPropertyDescriptor under the name the code uses (Q0 = create, M0 = initialize,
 // P0 = setType, N0 = setCompileTimeInitializer, b = getReturnType, r = isVar): compile-only.
 package k7;
 

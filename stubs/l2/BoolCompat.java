@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged outline class l2.a_2 under the alias l2.BoolCompat: initCompositeKeyHash (o),
+// Stand-in for the merged outline class l2.a_2 under the alias l2.BoolCompat: initCompositeKeyHash (o),
 // invokeNodeContent (p), endNode (r).
 package l2;
 

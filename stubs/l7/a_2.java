@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's JavaResolverComponents under its obfuscated name (g = javaResolverCache,
+// Stand-in for kotlin-reflect's JavaResolverComponents under the name the code uses (g = javaResolverCache,
 // j = sourceElementFactory, r = signatureEnhancement): compile-only.
 package l7;
 
@@ -13,7 +13,7 @@ public final class a_2 {
     public Object j;
     public SignatureEnhancement r;
 
-    // kotlin-reflect's SignatureEnhancement (h = enhanceSignatures); the code never spells its obfuscated name.
+    // kotlin-reflect's SignatureEnhancement (h = enhanceSignatures); the code never spells its short name.
     public static final class SignatureEnhancement {
         public Collection h(f_2 context, Collection descriptors) {
             throw new UnsupportedOperationException();

@@ -1,4 +1,4 @@
-// Stand-in for a kotlin-reflect proto container under its obfuscated name: compile-only, type only.
+// Stand-in for a kotlin-reflect proto container under the name the code uses: compile-only, type only.
 package l8;
 
 public class c0 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DeserializationComponents under its obfuscated name: compile-only (e the annotation
+// Stand-in for kotlin-reflect's DeserializationComponents under the name the code uses: compile-only (e the annotation
 // and constant loader, d and f its loads).
 package l8;
 

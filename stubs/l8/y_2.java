@@ -1,4 +1,4 @@
-// Stand-in for a kotlin-reflect member-scope lookup under its obfuscated name: compile-only (a the owner, a(..) the
+// Stand-in for a kotlin-reflect member-scope lookup under the name the code uses: compile-only (a the owner, a(..) the
 // declaration's proto).
 package l8;
 

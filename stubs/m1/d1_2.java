@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.SubcomposeLayoutKt under its obfuscated name: a is SubcomposeLayout.
+// Stand-in for androidx.compose.ui.layout.SubcomposeLayoutKt under the name the code uses: a is SubcomposeLayout.
 // Compile-only.
 package m1;
 

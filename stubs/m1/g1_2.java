@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.SubcomposeLayoutState under its obfuscated name: compile-only.
+// Stand-in for androidx.compose.ui.layout.SubcomposeLayoutState under the name the code uses: compile-only.
 package m1;
 
 public class g1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.Measurable under its obfuscated name: b is measure. Compile-only.
+// Stand-in for androidx.compose.ui.layout.Measurable under the name the code uses: b is measure. Compile-only.
 package m1;
 
 public interface i0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under its obfuscated name.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name the code uses.
 package m1;
 
 public interface j0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasureScope under its obfuscated name: compile-only (r layout, F
+// Stand-in for androidx.compose.ui.layout.MeasureScope under the name the code uses: compile-only (r layout, F
 // isLookingAhead).
 package m1;
 

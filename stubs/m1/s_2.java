@@ -1,4 +1,4 @@
-// Stand-in for Compose's text layout result holder (n is whether it is still valid) under its obfuscated name.
+// Stand-in for Compose's text layout result holder (n is whether it is still valid) under the name the code uses.
 // Compile-only.
 package m1;
 

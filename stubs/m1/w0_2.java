@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (j is placeWithLayer$default) under its obfuscated
-// name. Compile-only.
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (j is placeWithLayer$default) under the name
+// the code uses. Compile-only.
 package m1;
 
 public abstract class w0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.Placeable under its obfuscated name (m width, n height). Compile-only.
+// Stand-in for androidx.compose.ui.layout.Placeable under the name the code uses (m width, n height). Compile-only.
 package m1;
 
 public class x0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt under its obfuscated name, handing on to kotlin-stdlib.
+// Stand-in for kotlin.collections.MapsKt under the name the code uses, handing on to kotlin-stdlib.
 package m6;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for a kotlin-reflect LazyJavaScope lambda under its obfuscated name: compile-only.
+// Stand-in for a kotlin-reflect LazyJavaScope lambda under the name the code uses: compile-only.
 package m7;
 
 public final class a0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's LazyJavaScope under its obfuscated name: compile-only, the fields and methods
+// Stand-in for kotlin-reflect's LazyJavaScope under the name the code uses: compile-only, the fields and methods
 // m7.z_2 uses (b = c, c = mainScope, e = declaredMemberIndex, f = declaredFunctions, g = declaredField).
 package m7;
 

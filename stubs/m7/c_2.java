@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DeclaredMemberIndex under its obfuscated name (d = findFieldByName,
+// Stand-in for kotlin-reflect's DeclaredMemberIndex under the name the code uses (d = findFieldByName,
 // f = findMethodsByName): compile-only.
 package m7;
 

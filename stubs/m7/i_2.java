@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's LazyJavaClassDescriptor under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's LazyJavaClassDescriptor under the name the code uses: compile-only.
 package m7;
 
 public class i_2 implements a7.f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a kotlin-reflect lambda group of LazyJavaClassMemberScope under its obfuscated name: compile-only.
+// Stand-in for a kotlin-reflect lambda group of LazyJavaClassMemberScope under the name the code uses: compile-only.
 package m7;
 
 public class n_2 {

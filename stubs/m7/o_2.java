@@ -1,5 +1,5 @@
 // Stand-in for kotlin-reflect's LazyJavaClassMemberScope (n the owner; r, s, t lazy name sets and maps; v and w member
-// lookups) under its obfuscated name: compile-only.
+// lookups) under the name the code uses: compile-only.
 package m7;
 
 public class o_2 {
@@ -16,7 +16,7 @@ public class o_2 {
         throw new UnsupportedOperationException();
     }
 
-    // kotlin-reflect's NotNullLazyValue (d = invoke); the code never spells its obfuscated name.
+    // kotlin-reflect's NotNullLazyValue (d = invoke); the code never spells its short name.
     public static final class Lazy {
         public Object d() {
             throw new UnsupportedOperationException();

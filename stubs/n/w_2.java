@@ -1,4 +1,4 @@
-// Stand-in for a Compose colour converter lambda (new(kind, colour space)) under its obfuscated name. Compile-only.
+// Stand-in for a Compose colour converter lambda (new(kind, colour space)) under the name the code uses. Compile-only.
 package n;
 
 public class w_2 extends k6.k_2 implements j6.k_2 {

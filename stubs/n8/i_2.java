@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DeserializedClassDescriptor under its obfuscated name: compile-only (x the
+// Stand-in for kotlin-reflect's DeserializedClassDescriptor under the name the code uses: compile-only (x the
 // context, I0 the member scope).
 package n8;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DeserializedMemberScope under its obfuscated name: compile-only (m the class
+// Stand-in for kotlin-reflect's DeserializedMemberScope under the name the code uses: compile-only (m the class
 // names).
 package n8;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope under the name the code uses. Compile-only.
 package o1;
 
 public class i0_2 implements b1.e_2 {

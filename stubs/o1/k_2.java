@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under its obfuscated name: b is Constructor,
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under the name the code uses: b is Constructor,
 // d SetCompositionLocalMap, e SetMeasurePolicy (it names the recorded node Column, Row or Box), f
 // SetCompositeKeyHash, c SetModifier.
 package o1;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode under its obfuscated name; i is its Companion.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode under the name the code uses; i is its Companion.
 package o1;
 
 public interface l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class o4.i0_2 under the alias o4.BlockingRunner: its Compose members updateNode (H1),
+// Stand-in for the merged class o4.i0_2 under the alias o4.BlockingRunner: its Compose members updateNode (H1),
 // rememberLambda (W) and createState (r1), and its project composables (ServerRow is m, TextLine o).
 package o4;
 

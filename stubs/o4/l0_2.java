@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DeserializationContext under its obfuscated name: compile-only (a the components, c
+// Stand-in for kotlin-reflect's DeserializationContext under the name the code uses: compile-only (a the components, c
 // the containing declaration).
 package o4;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's LockBasedStorageManager.LockBasedNotNullLazyValue under its obfuscated name: compile-
+// Stand-in for kotlin-reflect's LockBasedStorageManager.LockBasedNotNullLazyValue under the name the code uses: compile-
 // only.
 package o8;
 

@@ -1,4 +1,4 @@
-// Stand-in for R8 outline helpers: a data class's hash step and a string concatenation.
+// Stand-in for outline helpers: a data class's hash step and a string concatenation.
 package outline;
 
 public final class Outlines {

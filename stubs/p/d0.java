@@ -1,4 +1,4 @@
-// Stand-in for the producer lambda of Compose animation's Transition snapshotFlow under its obfuscated name.
+// Stand-in for the producer lambda of Compose animation's Transition snapshotFlow under the name the code uses.
 // Compile-only.
 package p;
 

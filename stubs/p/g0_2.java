@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityScope under its obfuscated name: compile-only, type only.
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScope under the name the code uses: compile-only, type only.
 package p;
 
 public interface g0_2 {

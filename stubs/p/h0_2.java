@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedVisibilityScopeImpl under its obfuscated name: compile-only (a the
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScopeImpl under the name the code uses: compile-only (a the
 // target size state).
 package p;
 

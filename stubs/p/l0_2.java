@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.EnterExitState under its obfuscated name: compile-only.
+// Stand-in for androidx.compose.animation.EnterExitState under the name the code uses: compile-only.
 package p;
 
 public enum l0_2 {

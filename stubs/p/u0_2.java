@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation transition holder under its obfuscated name: compile-only (a.d the flag read).
+// Stand-in for a Compose animation transition holder under the name the code uses: compile-only (a.d the flag read).
 package p;
 
 public class u0_2 {

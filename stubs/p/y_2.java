@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedContentTransitionScopeImpl under its obfuscated name: compile-only
+// Stand-in for androidx.compose.animation.AnimatedContentTransitionScopeImpl under the name the code uses: compile-only
 // (d the target sizes by state).
 package p;
 

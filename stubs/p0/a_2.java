@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name: it wraps a
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name the code uses: it wraps a
 // composable block and forwards s, r and o (Function2, 3, 4) and invoke to whatever function interface the block
 // implements.
 package p0;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI composable holder under its obfuscated name: compile-only (a its content).
+// Stand-in for a Compose UI composable holder under the name the code uses: compile-only (a its content).
 package p1;
 
 public interface a_2 {

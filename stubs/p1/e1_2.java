@@ -1,4 +1,4 @@
-// Stand-in for a Compose platform frame scheduler (q the lock, s the frame callbacks) under its obfuscated name.
+// Stand-in for a Compose platform frame scheduler (q the lock, s the frame callbacks) under the name the code uses.
 // Compile-only.
 package p1;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose platform Choreographer holder (m) under its obfuscated name. Compile-only.
+// Stand-in for a Compose platform Choreographer holder (m) under the name the code uses. Compile-only.
 package p1;
 
 public class g1_2 {

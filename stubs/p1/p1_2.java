@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView under its obfuscated name: a FrameLayout that composes its
+// Stand-in for androidx.compose.ui.platform.ComposeView under the name the code uses: a FrameLayout that composes its
 // content with the composer stand-in when setContent is called, composes it again on the main looper when a state
 // it read changes, and disposes it (effects cancelled, onDispose run) when detached or given new content; the content
 // sees LocalContext as the view's context. For the launcher it offers dump() (the recorded screen as indented lines)

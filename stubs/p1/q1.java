@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under its obfuscated name: e LocalDensity (density
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under the name the code uses: e LocalDensity (density
 // 1), h LocalFontFamilyResolver, k LocalLayoutDirection, p another platform local.
 package p1;
 

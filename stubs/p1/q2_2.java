@@ -1,4 +1,4 @@
-// Stand-in for a Compose platform service (text toolbar / input) under its obfuscated name. Compile-only.
+// Stand-in for a Compose platform service (text toolbar / input) under the name the code uses. Compile-only.
 package p1;
 
 public class q2_2 {

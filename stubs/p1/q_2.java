@@ -1,5 +1,5 @@
-// Stand-in for a Compose platform view root (a holds the view tree owners; d gives the lifecycle) under its obfuscated
-// name. Compile-only.
+// Stand-in for a Compose platform view root (a holds the view tree owners; d gives the lifecycle) under the name
+// the code uses. Compile-only.
 package p1;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose platform text input holder (a is the session) under its obfuscated name. Compile-only.
+// Stand-in for a Compose platform text input holder (a is the session) under the name the code uses. Compile-only.
 package p1;
 
 public class s1_2 extends q2_2 {

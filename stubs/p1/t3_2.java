@@ -1,4 +1,4 @@
-// Stand-in for the content lambda of androidx.compose.ui.platform.WrappedComposition under its obfuscated name.
+// Stand-in for the content lambda of androidx.compose.ui.platform.WrappedComposition under the name the code uses.
 // Compile-only.
 package p1;
 

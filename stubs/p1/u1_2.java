@@ -1,4 +1,4 @@
-// Stand-in for a Compose platform holder under its obfuscated name (a, whose d releases it). Compile-only.
+// Stand-in for a Compose platform holder under the name the code uses (a, whose d releases it). Compile-only.
 package p1;
 
 public final class u1_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.WrappedComposition (n the original composition, o disposed, p the
-// lifecycle, q the content) under its obfuscated name. Compile-only.
+// lifecycle, q the content) under the name the code uses. Compile-only.
 package p1;
 
 public class u3_2 {

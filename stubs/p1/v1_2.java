@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ViewTreeViewModelStoreOwner helpers merged under an obfuscated name: B sets the
+// Stand-in for androidx.lifecycle's ViewTreeViewModelStoreOwner helpers merged under a short name: B sets the
 // owner of a view tree, s reads it; w combines two modifiers.
 package p1;
 

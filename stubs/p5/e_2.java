@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform Typeface factory under its obfuscated name. Compile-only.
+// Stand-in for Compose's platform Typeface factory under the name the code uses. Compile-only.
 package p5;
 
 public class e_2 {

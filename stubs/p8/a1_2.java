@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeParameterUpperBoundEraser under its obfuscated name: compile-only (a the
+// Stand-in for kotlin-reflect's TypeParameterUpperBoundEraser under the name the code uses: compile-only (a the
 // default type, b the erased upper bound, c the substituted bounds).
 package p8;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeSubstitutor under its obfuscated name: compile-only (e create).
+// Stand-in for kotlin-reflect's TypeSubstitutor under the name the code uses: compile-only (e create).
 package p8;
 
 public final class h1_2 {

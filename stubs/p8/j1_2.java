@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeUtils under its obfuscated name (b = acceptsNullable, l = makeStarProjection): compile-only.
+// Stand-in for kotlin-reflect's TypeUtils under the name the code uses (b = acceptsNullable, l = makeStarProjection): compile-only.
 package p8;
 
 public final class j1_2 {

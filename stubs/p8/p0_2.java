@@ -1,4 +1,4 @@
-// Stand-in for a kotlin-reflect counter holder under its obfuscated name: compile-only (b the counter).
+// Stand-in for a kotlin-reflect counter holder under the name the code uses: compile-only (b the counter).
 package p8;
 
 public final class p0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeConstructorSubstitution (map-based) under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's TypeConstructorSubstitution (map-based) under the name the code uses: compile-only.
 package p8;
 
 public final class w0_2 {

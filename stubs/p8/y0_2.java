@@ -1,4 +1,4 @@
-// Stand-in for kotlin.enums.EnumEntries under its obfuscated name: the entries of an enum, in order.
+// Stand-in for kotlin.enums.EnumEntries under the name the code uses: the entries of an enum, in order.
 package p8;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's IntersectionTypeConstructor under its obfuscated name: compile-only (h refine,
+// Stand-in for kotlin-reflect's IntersectionTypeConstructor under the name the code uses: compile-only (h refine,
 // f createType).
 package p8;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeParameterUpperBoundEraser.DataToEraseUpperBound under its obfuscated name:
+// Stand-in for kotlin-reflect's TypeParameterUpperBoundEraser.DataToEraseUpperBound under the name the code uses:
 // compile-only (a typeParameter, b typeAttr).
 package p8;
 

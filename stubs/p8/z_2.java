@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's KotlinType under its obfuscated name: compile-only, type only.
+// Stand-in for kotlin-reflect's KotlinType under the name the code uses: compile-only, type only.
 package p8;
 
 public abstract class z_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.EasingKt under its obfuscated name: a is FastOutSlowInEasing.
+// Stand-in for androidx.compose.animation.core.EasingKt under the name the code uses: a is FastOutSlowInEasing.
 package q;
 
 import androidx.compose.animation.core.Easing;

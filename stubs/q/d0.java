@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.FiniteAnimationSpec under its obfuscated name.
+// Stand-in for androidx.compose.animation.core.FiniteAnimationSpec under the name the code uses.
 package q;
 
 public interface d0 {

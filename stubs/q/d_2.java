@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Animatable under its obfuscated name (d is the value). Compile-only.
+// Stand-in for androidx.compose.animation.core.Animatable under the name the code uses (d is the value). Compile-only.
 package q;
 
 public class d_2 {

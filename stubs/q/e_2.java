@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationSpecKt under its obfuscated name: n is spring$default.
+// Stand-in for androidx.compose.animation.core.AnimationSpecKt under the name the code uses: n is spring$default.
 // Compile-only.
 package q;
 

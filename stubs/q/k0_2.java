@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged Compose lambda group (text selection and snapshot internals) under its obfuscated
-// name. Compile-only.
+// Stand-in for an merged Compose lambda group (text selection and snapshot internals) under the name
+// the code uses. Compile-only.
 package q;
 
 public class k0_2 {

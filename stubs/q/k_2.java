@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of outline helpers under its obfuscated name. Compile-only.
+// Stand-in for an merged class of outline helpers under the name the code uses. Compile-only.
 package q;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Transition.Segment under its obfuscated name: a is
+// Stand-in for androidx.compose.animation.core.Transition.Segment under the name the code uses: a is
 // isTransitioningTo. Compile-only.
 package q;
 

@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged Compose lambda group (DisposableEffect results of insets, pinning, interactions and
-// configuration callbacks) under its obfuscated name. Compile-only.
+// Stand-in for an merged Compose lambda group (DisposableEffect results of insets, pinning, interactions and
+// configuration callbacks) under the name the code uses. Compile-only.
 package q;
 
 public class q0_2 implements h0.m0_2 {

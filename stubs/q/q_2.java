@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.AnimationVector2D under its obfuscated name.
+// Stand-in for androidx.compose.animation.core.AnimationVector2D under the name the code uses.
 package q;
 
 public class q_2 {

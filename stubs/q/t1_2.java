@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.Transition under its obfuscated name: b is currentState, c the
+// Stand-in for androidx.compose.animation.core.Transition under the name the code uses: b is currentState, c the
 // target state. Compile-only.
 package q;
 

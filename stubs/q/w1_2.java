@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.TwoWayConverter under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.animation.core.TwoWayConverter under the name the code uses. Compile-only.
 package q;
 
 public class w1_2 {

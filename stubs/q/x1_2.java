@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.VectorConvertersKt under its obfuscated name: a is a converter.
+// Stand-in for androidx.compose.animation.core.VectorConvertersKt under the name the code uses: a is a converter.
 // Compile-only.
 package q;
 

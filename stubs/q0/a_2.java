@@ -1,4 +1,4 @@
-// Stand-in for a Compose saveable save-lambda wrapper under its obfuscated name. Compile-only.
+// Stand-in for a Compose saveable save-lambda wrapper under the name the code uses. Compile-only.
 package q0;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateHolderImpl.RegistryHolder under its obfuscated name:
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateHolderImpl.RegistryHolder under the name the code uses:
 // a the key, b shouldSave, c the registry (c() is performSave). Compile-only.
 package q0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateHolderImpl under its obfuscated name: a the saved
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateHolderImpl under the name the code uses: a the saved
 // states, b the registry holders. Compile-only.
 package q0;
 

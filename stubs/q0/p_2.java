@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.Saver (SaverKt's implementation) under its obfuscated name.
+// Stand-in for androidx.compose.runtime.saveable.Saver (SaverKt's implementation) under the name the code uses.
 // Compile-only.
 package q0;
 

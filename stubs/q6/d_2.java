@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange under its obfuscated name (new(start, end, step) as the code builds it).
+// Stand-in for kotlin.ranges.IntRange under the name the code uses (new(start, end, step) as the code builds it).
 // Compile-only.
 package q6;
 

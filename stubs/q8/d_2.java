@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's KotlinTypeChecker.DEFAULT holder under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's KotlinTypeChecker.DEFAULT holder under the name the code uses: compile-only.
 package q8;
 
 public final class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's KotlinTypeChecker under its obfuscated name (a = equalTypes): compile-only.
+// Stand-in for kotlin-reflect's KotlinTypeChecker under the name the code uses (a = equalTypes): compile-only.
 package q8;
 
 public interface n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the lambda { ScrollState(initial) } of rememberScrollState under its obfuscated name.
+// Stand-in for the lambda { ScrollState(initial) } of rememberScrollState under the name the code uses.
 package r;
 
 public class i2_2 extends k6.k_2 implements j6.a_2 {

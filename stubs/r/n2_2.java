@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollingLayoutElement (verticalScroll) under its obfuscated name:
+// Stand-in for androidx.compose.foundation.ScrollingLayoutElement (verticalScroll) under the name the code uses:
 // recorded with the modifier chain, nothing scrolls.
 package r;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollState under its obfuscated name: i is its Saver. Nothing scrolls
+// Stand-in for androidx.compose.foundation.ScrollState under the name the code uses: i is its Saver. Nothing scrolls
 // here; the state only has to exist.
 package r;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateObserver under its obfuscated name: compile-only (a
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateObserver under the name the code uses: compile-only (a
 // the onChangedExecutor, b the pending changes, static a drainChanges).
 package r0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.StateObjectImpl under its obfuscated name: compile-only (c
+// Stand-in for androidx.compose.runtime.snapshots.StateObjectImpl under the name the code uses: compile-only (c
 // isReadIn).
 package r0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under the name the code uses. Compile-only.
 package r0;
 
 public class u_2 {

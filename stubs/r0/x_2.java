@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap under its obfuscated name: a map (null values
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateMap under the name the code uses: a map (null values
 // allowed) whose reads during a composition subscribe it and whose writes run that composition again (like the state
 // class); app.ui.IconCache is its other name.
 package r0;

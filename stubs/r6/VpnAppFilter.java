@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class r6.e0_2 under the alias r6.VpnAppFilter: unreachable is the invalid-applier
+// Stand-in for the merged class r6.e0_2 under the alias r6.VpnAppFilter: unreachable is the invalid-applier
 // error (a0).
 package r6;
 

@@ -9,6 +9,6 @@ public class Request extends HttpRequest {
         this.b = new t9.s_2(request.url());
     }
 
-    // R8 name of the url, as the app/http copies read it
+    // short name of the url, as the app/http copies read it
     public final t9.s_2 b;
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation under its obfuscated name.
+// Stand-in for androidx.compose.foundation.gestures.Orientation under the name the code uses.
 package s;
 
 public enum h1_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (d is reverseDirection, a dispatches a scroll)
-// under its obfuscated name. Compile-only.
+// under the name the code uses. Compile-only.
 package s;
 
 public class k2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation fling state holder (e is the pending delta) under its obfuscated name. Compile-
+// Stand-in for a Compose foundation fling state holder (e is the pending delta) under the name the code uses. Compile-
 // only.
 package s;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation draggable state (a is its interaction channel; l sends) under its obfuscated name.
+// Stand-in for a Compose foundation draggable state (a is its interaction channel; l sends) under the name the code uses.
 // Compile-only.
 package s;
 

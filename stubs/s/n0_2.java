@@ -1,4 +1,4 @@
-// Stand-in for a lazy-layout measure-policy lambda group under its obfuscated name: compile-only.
+// Stand-in for a lazy-layout measure-policy lambda group under the name the code uses: compile-only.
 package s;
 
 public class n0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.nestedscroll.NestedScrollSource under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.input.nestedscroll.NestedScrollSource under the name the code uses. Compile-only.
 package s;
 
 public class q1 {

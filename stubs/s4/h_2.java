@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's SafeFlow (flow { }) under its obfuscated name: c is collect. Compile-only.
+// Stand-in for kotlinx.coroutines.flow's SafeFlow (flow { }) under the name the code uses: c is collect. Compile-only.
 package s4;
 
 public class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.DistinctSequence under the name the code uses (the last argument is R8's).
+// Stand-in for kotlin.sequences.DistinctSequence under the name the code uses (the last argument is unused).
 package sequences;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.sequences.DropTakeSequence; limit is its take with the count R8 dropped.
+// Stand-in name for kotlin.sequences.DropTakeSequence; limit is its take with the count left out.
 package sequences;
 
 import kotlin.sequences.Sequence;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction.InteractionSource under its obfuscated name.
+// Stand-in for androidx.compose.foundation.interaction.InteractionSource under the name the code uses.
 package t;
 
 public interface m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under its obfuscated name: m TopStart, n Center, p Top,
+// Stand-in for androidx.compose.ui.Alignment.Companion under the name the code uses: m TopStart, n Center, p Top,
 // q CenterVertically, r Start, s CenterHorizontally. Nothing is placed, so they only have to exist.
 package t0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Vertical under its obfuscated name (a is align).
+// Stand-in for androidx.compose.ui.Alignment.Vertical under the name the code uses (a is align).
 package t0;
 
 public interface f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment under its obfuscated name (a is align).
+// Stand-in for androidx.compose.ui.Alignment under the name the code uses (a is align).
 package t0;
 
 public interface g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifier under its obfuscated name: compile-only (c the factory).
+// Stand-in for androidx.compose.ui.ComposedModifier under the name the code uses: compile-only (c the factory).
 package t0;
 
 public abstract class j_2 implements m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under its obfuscated name: b is the empty modifier.
+// Stand-in for androidx.compose.ui.Modifier.Companion under the name the code uses: b is the empty modifier.
 package t0;
 
 public final class l_2 implements Modifier {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Element under its obfuscated name: compile-only, type only.
+// Stand-in for androidx.compose.ui.Modifier.Element under the name the code uses: compile-only, type only.
 package t0;
 
 public interface m_2 extends o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under its obfuscated name: h is then.
+// Stand-in for androidx.compose.ui.Modifier under the name the code uses: h is then.
 package t0;
 
 public interface o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's VersionRequirementTable under its obfuscated name: compile-only (i create).
+// Stand-in for kotlin-reflect's VersionRequirementTable under the name the code uses: compile-only (i create).
 package t7;
 
 public final class n0_2 {

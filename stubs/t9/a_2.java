@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Address under its obfuscated name: compile-only, the fields the dead app/http copies read.
+// Stand-in for okhttp3.Address under the name the code uses: compile-only, the fields the dead app/http copies read.
 package t9;
 
 import java.net.Proxy;

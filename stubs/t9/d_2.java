@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Call under its obfuscated name: compile-only, type only (dead app/http copies).
+// Stand-in for okhttp3.Call under the name the code uses: compile-only, type only (dead app/http copies).
 package t9;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.HttpUrl.Companion under its obfuscated name: m is parse (toHttpUrlOrNull).
+// Stand-in for okhttp3.HttpUrl.Companion under the name the code uses: m is parse (toHttpUrlOrNull).
 package t9;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.HttpUrl.Builder under its obfuscated name, wrapping the real one: b is host, a is build.
+// Stand-in for okhttp3.HttpUrl.Builder under the name the code uses, wrapping the real one: b is host, a is build.
 package t9;
 
 public final class r_2 {

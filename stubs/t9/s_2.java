@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.HttpUrl under its obfuscated name, wrapping the real one.
+// Stand-in for okhttp3.HttpUrl under the name the code uses, wrapping the real one.
 package t9;
 
 import java.net.URI;

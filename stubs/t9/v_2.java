@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.OkHttpClient.Builder under its obfuscated name; l is the proxy, C the route database.
+// Stand-in for okhttp3.OkHttpClient.Builder under the name the code uses; l is the proxy, C the route database.
 package t9;
 
 import java.net.Proxy;

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.OkHttpClient under its obfuscated name, built from the obfuscated builder.
+// Stand-in for okhttp3.OkHttpClient under the name the code uses, built from the short builder.
 package t9;
 
 public final class w_2 extends http.HttpClient {

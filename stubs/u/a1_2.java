@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.WindowInsets under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.foundation.layout.WindowInsets under the name the code uses. Compile-only.
 package u;
 
 public interface a1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.InsetsListener under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.foundation.layout.InsetsListener under the name the code uses. Compile-only.
 package u;
 
 public class b0_2 implements android.view.View.OnAttachStateChangeListener {

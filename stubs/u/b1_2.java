@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder (s is the use count, t the listener) under its
-// obfuscated name. Compile-only.
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder (s is the use count, t the listener) under the name
+// the code uses. Compile-only.
 package u;
 
 public class b1_2 {

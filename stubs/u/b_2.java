@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under its obfuscated name.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical under the name the code uses.
 package u;
 
 public interface b_2 {

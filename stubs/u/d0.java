@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.InsetsPaddingModifier under its obfuscated name: compile-only.
+// Stand-in for androidx.compose.foundation.layout.InsetsPaddingModifier under the name the code uses: compile-only.
 package u;
 
 public class d0 implements t0.m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy(dp)) under its obfuscated name.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (spacedBy(dp)) under the name the code uses.
 package u;
 
 public class f_2 implements c_2 {

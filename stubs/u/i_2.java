@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement under its obfuscated name: a Start, c Top, f and g
+// Stand-in for androidx.compose.foundation.layout.Arrangement under the name the code uses: a Start, c Top, f and g
 // SpaceBetween and SpaceEvenly.
 package u;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under its obfuscated name.
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the name the code uses.
 package u;
 
 public class m0_2 implements l0_2 {

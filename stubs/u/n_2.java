@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt under its obfuscated name: c is rememberBoxMeasurePolicy
+// Stand-in for androidx.compose.foundation.layout.BoxKt under the name the code uses: c is rememberBoxMeasurePolicy
 // (names the node Box), a is Box(modifier) without content (a Box node with the modifier's clicks).
 package u;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnKt under its obfuscated name: a is columnMeasurePolicy,
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under the name the code uses: a is columnMeasurePolicy,
 // which names the node Column.
 package u;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowKt under its obfuscated name: a is rowMeasurePolicy, which
+// Stand-in for androidx.compose.foundation.layout.RowKt under the name the code uses: a is rowMeasurePolicy, which
 // names the node Row.
 package u;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope (the Card content receiver) under its obfuscated
-// name. Compile-only.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (the Card content receiver) under the name
+// the code uses. Compile-only.
 package u;
 
 public interface s_2 {

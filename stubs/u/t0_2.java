@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under its obfuscated name: the receiver of row
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the name the code uses: the receiver of row
 // content; a() is Modifier.weight(1f).
 package u;
 

@@ -1,4 +1,4 @@
-// Stand-in for the consumeWindowInsets/onConsumedWindowInsetsChanged modifier under its obfuscated name:
+// Stand-in for the consumeWindowInsets/onConsumedWindowInsetsChanged modifier under the name the code uses:
 // compile-only.
 package u;
 

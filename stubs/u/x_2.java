@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.UnionInsets under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.foundation.layout.UnionInsets under the name the code uses. Compile-only.
 package u;
 
 public class x_2 implements a1_2 {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration, the one SemanticsPropertyReceiver, under
-// its obfuscated name; l is set.
+// its short name; l is set.
 package u1;
 
 public final class i_2 implements u_2 {

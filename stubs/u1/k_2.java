@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under its obfuscated name: a is semantics.
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under the name the code uses: a is semantics.
 // Compile-only.
 package u1;
 

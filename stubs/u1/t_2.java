@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under its obfuscated name.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyKey under the name the code uses.
 package u1;
 
 public final class t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under its obfuscated name.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the name the code uses.
 package u1;
 
 public interface u_2 {

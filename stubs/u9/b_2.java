@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.Callback under its obfuscated name (a = onFailure, b = onResponse): compile-only.
+// Stand-in for okhttp3.Callback under the name the code uses (a = onFailure, b = onResponse): compile-only.
 package u9;
 
 import java.io.IOException;

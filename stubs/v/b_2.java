@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under its obfuscated name.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the name the code uses.
 package v;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under its obfuscated name: key and type
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under the name the code uses: key and type
 // functions of the index and the item content (Function4 of scope, index, composer, changed).
 package v;
 

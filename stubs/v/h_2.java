@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent under its obfuscated name: the LazyColumn
+// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent under the name the code uses: the LazyColumn
 // content adds items to it (h.a(count, interval) is items); the stand-in then composes every item, each in a group
 // keyed by its key.
 package v;

@@ -1,4 +1,4 @@
-// Stand-in for a lazy-layout item-provider lambda group under its obfuscated name: compile-only.
+// Stand-in for a lazy-layout item-provider lambda group under the name the code uses: compile-only.
 package v;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its obfuscated name: a is item(key) { },
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the name the code uses: a is item(key) { },
 // b is item { }.
 package v;
 

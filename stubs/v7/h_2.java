@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's TypeTable under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's TypeTable under the name the code uses: compile-only.
 package v7;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.Util under its obfuscated name (k = immutableListOf, w = toImmutableList): compile-only.
+// Stand-in for okhttp3.internal.Util under the name the code uses (k = immutableListOf, w = toImmutableList): compile-only.
 package v9;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState under its obfuscated name:
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState under the name the code uses:
 // compile-only, type only.
 package w;
 

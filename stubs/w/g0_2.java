@@ -1,4 +1,4 @@
-// Stand-in for a Compose magnifier lambda group under its obfuscated name. Compile-only.
+// Stand-in for a Compose magnifier lambda group under the name the code uses. Compile-only.
 package w;
 
 public class g0_2 {

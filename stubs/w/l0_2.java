@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation pinnable registry (c the pinned items) under its obfuscated name. Compile-only.
+// Stand-in for a Compose foundation pinnable registry (c the pinned items) under the name the code uses. Compile-only.
 package w;
 
 public class l0_2 {

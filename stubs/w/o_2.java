@@ -1,4 +1,4 @@
-// Stand-in for a Compose LazyLayout holder under its obfuscated name (d, cleared on dispose). Compile-only.
+// Stand-in for a Compose LazyLayout holder under the name the code uses (d, cleared on dispose). Compile-only.
 package w;
 
 public final class o_2 {

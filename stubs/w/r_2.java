@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy under its obfuscated name:
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy under the name the code uses:
 // compile-only.
 package w;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyLayout pinned items list under its obfuscated name (d the items, b releases one).
+// Stand-in for Compose's LazyLayout pinned items list under the name the code uses (d the items, b releases one).
 // Compile-only.
 package w;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult under its obfuscated name (c the cursor rect).
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under the name the code uses (c the cursor rect).
 // Compile-only.
 package w1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange (boxed) under its obfuscated name.
+// Stand-in for androidx.compose.ui.text.TextRange (boxed) under the name the code uses.
 package w1;
 
 public final class c0 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name (a its span style).
+// Stand-in for androidx.compose.ui.text.TextStyle under the name the code uses (a its span style).
 package w1;
 
 public final class d0 {

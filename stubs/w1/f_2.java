@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString under its obfuscated name; m is the text.
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the name the code uses; m is the text.
 package w1;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString's empty holder under its obfuscated name: a is the empty
+// Stand-in for androidx.compose.ui.text.AnnotatedString's empty holder under the name the code uses: a is the empty
 // string. Compile-only.
 package w1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.SpanStyle under its obfuscated name: c fontWeight, d fontStyle, e
+// Stand-in for androidx.compose.ui.text.SpanStyle under the name the code uses: c fontWeight, d fontStyle, e
 // fontSynthesis, f fontFamily. Compile-only.
 package w1;
 

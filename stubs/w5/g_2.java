@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under its obfuscated name: m is first, n second.
+// Stand-in for kotlin.Pair under the name the code uses: m is first, n second.
 package w5;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure under its obfuscated name, as j4.a_2.O makes it and the code tests it.
+// Stand-in for kotlin.Result.Failure under the name the code uses, as j4.a_2.O makes it and the code tests it.
 package w5;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's addIfNotNull helper under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's addIfNotNull helper under the name the code uses: compile-only.
 package w8;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.JobListenableFuture under its obfuscated name; a is its underlying future.
+// Stand-in for androidx.work.JobListenableFuture under the name the code uses; a is its underlying future.
 package worker;
 
 public final class l_2<T> {

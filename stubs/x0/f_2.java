@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager (b is moveFocus) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.focus.FocusManager (b is moveFocus) under the name the code uses. Compile-only.
 package x0;
 
 public class f_2 {

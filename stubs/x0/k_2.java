@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester's request lambda under its obfuscated name: compile-only (a).
+// Stand-in for androidx.compose.ui.focus.FocusRequester's request lambda under the name the code uses: compile-only (a).
 package x0;
 
 public interface k_2 {

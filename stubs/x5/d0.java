@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.SetsKt under its obfuscated name: f2 and g2 are minus (an element, a collection),
+// Stand-in for kotlin.collections.SetsKt under the name the code uses: f2 and g2 are minus (an element, a collection),
 // h2 and i2 plus (a collection, an element); each gives a new set.
 package x5;
 

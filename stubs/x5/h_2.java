@@ -1,4 +1,4 @@
-// Stand-in for a kotlin collection type (d is size) under its obfuscated name: compile-only.
+// Stand-in for a kotlin collection type (d is size) under the name the code uses: compile-only.
 package x5;
 
 public class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt under its obfuscated name: B1 is filterNotNull; hands on to kotlin-stdlib.
+// Stand-in for kotlin.collections.ArraysKt under the name the code uses: B1 is filterNotNull; hands on to kotlin-stdlib.
 package x5;
 
 public final class p_2 {

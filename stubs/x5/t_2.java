@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its obfuscated name, handing on to kotlin-stdlib.
+// Stand-in for kotlin.collections.CollectionsKt under the name the code uses, handing on to kotlin-stdlib.
 package x5;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under its obfuscated name: the empty, read-only list.
+// Stand-in for kotlin.collections.EmptyList under the name the code uses: the empty, read-only list.
 package x5;
 
 import java.util.AbstractList;

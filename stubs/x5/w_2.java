@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyMap under its obfuscated name: m is the instance.
+// Stand-in for kotlin.collections.EmptyMap under the name the code uses: m is the instance.
 package x5;
 
 public final class w_2 extends java.util.AbstractMap<Object, Object> {

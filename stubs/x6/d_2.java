@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's BuiltInsPackageFragment under its obfuscated name: compile-only, type only.
+// Stand-in for kotlin-reflect's BuiltInsPackageFragment under the name the code uses: compile-only, type only.
 package x6;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's KotlinBuiltIns under its obfuscated name (F = isPrimitiveType, D = isConstructedFromGivenClass,
+// Stand-in for kotlin-reflect's KotlinBuiltIns under the name the code uses (F = isPrimitiveType, D = isConstructedFromGivenClass,
 // u = getStringType, j = getBuiltInClassByName, e = getAnyType): compile-only.
 package x6;
 

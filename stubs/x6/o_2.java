@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's StandardNames.FqNames under its obfuscated name (one FqNameUnsafe read): compile-only.
+// Stand-in for kotlin-reflect's StandardNames.FqNames under the name the code uses (one FqNameUnsafe read): compile-only.
 package x6;
 
 public final class o_2 {

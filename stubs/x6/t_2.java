@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's UnsignedTypes under its obfuscated name (a = isUnsignedType): compile-only.
+// Stand-in for kotlin-reflect's UnsignedTypes under the name the code uses (a = isUnsignedType): compile-only.
 package x6;
 
 public final class t_2 {

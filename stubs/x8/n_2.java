@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt under its obfuscated name: J0 is map, M0 toSet.
+// Stand-in for kotlin.sequences.SequencesKt under the name the code uses: J0 is map, M0 toSet.
 package x8;
 
 import kotlin.sequences.Sequence;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its obfuscated name: a(dp) is
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the name the code uses: a(dp) is
 // RoundedCornerShape(dp), the field a is CircleShape.
 package y;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Offset (statics of the value class) under its obfuscated name:
+// Stand-in for androidx.compose.ui.geometry.Offset (statics of the value class) under the name the code uses:
 // b is equals, i is toString. Compile-only.
 package y0;
 

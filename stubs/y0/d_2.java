@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Rect under its obfuscated name: a left, b top, c right, d bottom; e is
+// Stand-in for androidx.compose.ui.geometry.Rect under the name the code uses: a left, b top, c right, d bottom; e is
 // Rect.Zero. Compile-only.
 package y0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Size helpers under its obfuscated name (d the width of a packed
+// Stand-in for androidx.compose.ui.geometry.Size helpers under the name the code uses (d the width of a packed
 // size). Compile-only.
 package y0;
 

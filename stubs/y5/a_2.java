@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's SmartSet under its obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's SmartSet under the name the code uses: compile-only.
 package y5;
 
 public class a_2 {

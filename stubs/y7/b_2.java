@@ -1,5 +1,5 @@
-// Stand-in for kotlin-reflect's ClassId (d createNestedClassId, h packageFqName, i relativeClassName) under its
-// obfuscated name: compile-only.
+// Stand-in for kotlin-reflect's ClassId (d createNestedClassId, h packageFqName, i relativeClassName) under the name
+// the code uses: compile-only.
 package y7;
 
 public class b_2 {

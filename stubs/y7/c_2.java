@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's FqName under its obfuscated name: compile-only, type only.
+// Stand-in for kotlin-reflect's FqName under the name the code uses: compile-only, type only.
 package y7;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under its obfuscated name, handing on to kotlin-stdlib.
+// Stand-in for kotlin.text.StringsKt under the name the code uses, handing on to kotlin-stdlib.
 package y8;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class n_2 {
         return StringsKt.equals(a, b, true);
     }
 
-    // substring by the obfuscated IntRange (compile-only)
+    // substring by the short IntRange (compile-only)
     public static String F2(CharSequence text, q6.d_2 range) {
         throw new UnsupportedOperationException();
     }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager (a the handle state, c the text
-// input holder) under its obfuscated name. Compile-only.
+// input holder) under the name the code uses. Compile-only.
 package z;
 
 public class c2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.HandleState (selection) under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.foundation.text.HandleState (selection) under the name the code uses. Compile-only.
 package z;
 
 public enum n0_2 {

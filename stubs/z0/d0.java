@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Path under its obfuscated name. Compile-only.
+// Stand-in for androidx.compose.ui.graphics.Path under the name the code uses. Compile-only.
 package z0;
 
 public class d0 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under its obfuscated name.
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under the name the code uses.
 package z0;
 
 public class e_2 implements y_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics object made by androidx.compose.ui.graphics.a_2.f under its obfuscated name.
+// Stand-in for a Compose graphics object made by androidx.compose.ui.graphics.a_2.f under the name the code uses.
 // Compile-only.
 package z0;
 

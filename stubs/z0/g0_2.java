@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShape's class under its obfuscated name.
+// Stand-in for androidx.compose.ui.graphics.RectangleShape's class under the name the code uses.
 package z0;
 
 public final class g0_2 implements m0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under its obfuscated name: a is RectangleShape.
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under the name the code uses: a is RectangleShape.
 package z0;
 
 public final class h0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose graphics layer block holder (P is the block) under its obfuscated name. Compile-only.
+// Stand-in for a Compose graphics layer block holder (P is the block) under the name the code uses. Compile-only.
 package z0;
 
 public class n0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under its obfuscated name (a the colour).
+// Stand-in for androidx.compose.ui.graphics.SolidColor under the name the code uses (a the colour).
 package z0;
 
 public class o0_2 extends n_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.TransformOrigin (boxed) under its obfuscated name; a is the packed value.
+// Stand-in for androidx.compose.ui.graphics.TransformOrigin (boxed) under the name the code uses; a is the packed value.
 package z0;
 
 public class q0_2 {

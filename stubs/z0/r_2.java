@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color under its obfuscated name: the boxed value class (a_3 is the
+// Stand-in for androidx.compose.ui.graphics.Color under the name the code uses: the boxed value class (a_3 is the
 // packed value) and its statics: b Black, c White, f Transparent, g Unspecified; b(color, alpha) is copy, c equals,
 // i toString, d/e/g/h the alpha/blue/green/red components, a convert (sRGB only here).
 package z0;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.ImageBitmap under its obfuscated name.
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap under the name the code uses.
 package z0;
 
 public interface y_2 {

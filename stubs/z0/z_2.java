@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.LinearGradient under its obfuscated name (nothing is drawn).
+// Stand-in for androidx.compose.ui.graphics.LinearGradient under the name the code uses (nothing is drawn).
 package z0;
 
 public class z_2 extends n_2 {

@@ -1,4 +1,4 @@
-// Joins kotlinx.coroutines.CoroutineScope to its obfuscated name z8.b0_2: a real scope seen as z8.b0_2.
+// Joins kotlinx.coroutines.CoroutineScope to its short name z8.b0_2: a real scope seen as z8.b0_2.
 package z8;
 
 import kotlin.coroutines.CoroutineContext;

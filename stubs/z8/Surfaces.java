@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class z8.c0 under the alias z8.Surfaces: surface is CompositionLocalProvider (c).
+// Stand-in for the merged class z8.c0 under the alias z8.Surfaces: surface is CompositionLocalProvider (c).
 package z8;
 
 public final class Surfaces {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under its obfuscated name: compile-only, type only.
+// Stand-in for kotlinx.coroutines.Job under the name the code uses: compile-only, type only.
 package z8;
 
 public interface d1_2 {

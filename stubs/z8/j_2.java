@@ -1,4 +1,4 @@
-// Stand-in for a kotlinx.coroutines continuation type (CancellableContinuation) under its obfuscated name. Compile-
+// Stand-in for a kotlinx.coroutines continuation type (CancellableContinuation) under the name the code uses. Compile-
 // only.
 package z8;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.JobSupport under its obfuscated name: compile-only (n the _parentHandle updater).
+// Stand-in for kotlinx.coroutines.JobSupport under the name the code uses: compile-only (n the _parentHandle updater).
 package z8;
 
 public class m1_2 implements d1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.ChildHandle under its obfuscated name: compile-only (its parent).
+// Stand-in for kotlinx.coroutines.ChildHandle under the name the code uses: compile-only (its parent).
 package z8;
 
 public interface n_2 {

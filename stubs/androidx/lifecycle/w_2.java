@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.Lifecycle (LifecycleRegistry) as the minified Compose names it: a adds an observer,
-// f is the state under its obfuscated name. Compile-only.
+// f is the state under the name the code uses. Compile-only.
 package androidx.lifecycle;
 
 public class w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PlatformMagnifierFactory under its obfuscated name.
+// Stand-in for Compose foundation's PlatformMagnifierFactory under the name the code uses.
 package app.callbacks;
 
 public interface d2_2 {

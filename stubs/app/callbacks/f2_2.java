@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PlatformMagnifierFactoryApi28Impl under its obfuscated name: a is the instance.
+// Stand-in for Compose foundation's PlatformMagnifierFactoryApi28Impl under the name the code uses: a is the instance.
 package app.callbacks;
 
 public final class f2_2 implements d2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PlatformMagnifierFactoryApi29Impl under its obfuscated name: a is the instance.
+// Stand-in for Compose foundation's PlatformMagnifierFactoryApi29Impl under the name the code uses: a is the instance.
 package app.callbacks;
 
 public final class h2_2 implements d2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose modifier element (the text magnifier's) under its obfuscated name: compile-only.
+// Stand-in for a Compose modifier element (the text magnifier's) under the name the code uses: compile-only.
 package app.callbacks;
 
 public class l1_2 implements t0.m_2 {

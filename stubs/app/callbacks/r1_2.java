@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's magnifier support check under its obfuscated name (a is
+// Stand-in for Compose foundation's magnifier support check under the name the code uses (a is
 // isPlatformMagnifierSupported).
 // Compile-only.
 package app.callbacks;

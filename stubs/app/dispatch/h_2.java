@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's ClassDeserializer.ClassKey under its obfuscated name: compile-only, its fields
+// Stand-in for kotlin-reflect's ClassDeserializer.ClassKey under the name the code uses: compile-only, its fields
 // (a classId, b classData).
 package app.dispatch;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's ClassDeserializer under its obfuscated name: compile-only. The types it reaches
+// Stand-in for kotlin-reflect's ClassDeserializer under the name the code uses: compile-only. The types it reaches
 // that the code never names (ClassData, the class proto, the components and their factories and finder) are
 // nested here with the members read.
 package app.dispatch;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect's DeserializedPackageFragmentImpl under its obfuscated name: compile-only,
+// Stand-in for kotlin-reflect's DeserializedPackageFragmentImpl under the name the code uses: compile-only,
 // the constructor and field (q = fqName) m8.c_2 uses.
 package app.dispatch;
 

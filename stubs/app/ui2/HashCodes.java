@@ -1,4 +1,4 @@
-// Stand-in for an R8 hash outline of Compose (hash * multiplier + value's hash) under the name the code uses.
+// Stand-in for an hash outline of Compose (hash * multiplier + value's hash) under the name the code uses.
 package app.ui2;
 
 public final class HashCodes {

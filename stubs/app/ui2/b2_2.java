@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSize under its obfuscated name: a layoutDirection, b density, c font
+// Stand-in for Compose foundation's TextFieldSize under the name the code uses: a layoutDirection, b density, c font
 // resolver, d style, e typeface, f the packed min size. Compile-only.
 package app.ui2;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's legacy text field state under its obfuscated name (b hasFocus, d the layout proxy).
+// Stand-in for Compose's legacy text field state under the name the code uses (b hasFocus, d the layout proxy).
 // Compile-only.
 package app.ui2;
 

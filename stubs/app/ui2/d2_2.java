@@ -1,4 +1,4 @@
-// Stand-in for Compose's text layout result proxy under its obfuscated name (a the layout result). Compile-only.
+// Stand-in for Compose's text layout result proxy under the name the code uses (a the layout result). Compile-only.
 package app.ui2;
 
 public final class d2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.TextDragObserver under its obfuscated name.
+// Stand-in for androidx.compose.foundation.text.TextDragObserver under the name the code uses.
 package app.ui2;
 
 public interface k1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the text cursor's blink lambda (a suspend lambda) under its obfuscated name: compile-only.
+// Stand-in for the text cursor's blink lambda (a suspend lambda) under the name the code uses: compile-only.
 package app.ui2;
 
 public class m1_2 {

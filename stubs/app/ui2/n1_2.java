@@ -1,4 +1,4 @@
-// Stand-in for Compose's text field cursor constants under its obfuscated name (b the cursor width in dp).
+// Stand-in for Compose's text field cursor constants under the name the code uses (b the cursor width in dp).
 // Compile-only.
 package app.ui2;
 

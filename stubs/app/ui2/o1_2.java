@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSizeKt under its obfuscated name: b is computeSizeForDefaultText.
+// Stand-in for Compose foundation's TextFieldSizeKt under the name the code uses: b is computeSizeForDefaultText.
 // Compile-only.
 package app.ui2;
 

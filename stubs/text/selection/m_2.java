@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.OffsetProvider under its obfuscated name; a is provide.
+// Stand-in for androidx.compose.foundation.text.selection.OffsetProvider under the name the code uses; a is provide.
 package text.selection;
 
 public interface m_2 {

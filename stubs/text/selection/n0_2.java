@@ -1,4 +1,4 @@
-// Stand-in for a Compose text selection lambda group under its obfuscated name: p is the default factory of
+// Stand-in for a Compose text selection lambda group under the name the code uses: p is the default factory of
 // LocalTextSelectionColors. Compile-only.
 package text.selection;
 

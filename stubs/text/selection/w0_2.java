@@ -1,4 +1,4 @@
-// Stand-in for Compose's text field selection manager under its obfuscated name (l hides the handles).
+// Stand-in for Compose's text field selection manager under the name the code uses (l hides the handles).
 // Compile-only.
 package text.selection;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation's defaults under an obfuscated class name: b is the default content spec,
+// Stand-in for androidx.compose.animation's defaults under a short name: b is the default content spec,
 // c a spring spec. Compile-only.
 package androidx.compose.animation;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation's ImageKt, BackgroundKt, BorderKt and ClickableKt under an obfuscated
+// Stand-in for androidx.compose.foundation's ImageKt, BackgroundKt, BorderKt and ClickableKt under an short
 // class name: b is Image (recorded with its description), d and c background, e border, i clickable (the click
 // handler goes with the modifier to the node it is set on; mask bit 0 means enabled = true).
 package androidx.compose.foundation;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout's Spacer and PaddingKt under an obfuscated class name: a is
+// Stand-in for androidx.compose.foundation.layout's Spacer and PaddingKt under a short name: a is
 // Spacer (a recorded spacer), h/i/j padding, k and l padding$default.
 package androidx.compose.foundation.layout;
 

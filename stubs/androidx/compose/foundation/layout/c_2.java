@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt under an obfuscated class name: a fillMaxWidth, b
+// Stand-in for androidx.compose.foundation.layout.SizeKt under a short name: a fillMaxWidth, b
 // fillMaxSize; b(m, dp) height, g width, e size, a(m, w, h) sizeIn. Sizes are recorded, nothing is measured.
 package androidx.compose.foundation.layout;
 

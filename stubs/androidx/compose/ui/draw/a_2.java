@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw's ClipKt, AlphaKt and DrawModifierKt under an obfuscated class name: b is
+// Stand-in for androidx.compose.ui.draw's ClipKt, AlphaKt and DrawModifierKt under a short name: b is
 // clip, a alpha, f drawWithContent (recorded only, nothing is drawn).
 package androidx.compose.ui.draw;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics' ColorKt and GraphicsLayer helpers under an obfuscated class name: c
+// Stand-in for androidx.compose.ui.graphics' ColorKt and GraphicsLayer helpers under a short name: c
 // is Color(argb long), f makes a graphics object. Compile-only beyond the colour packing.
 package androidx.compose.ui.graphics;
 

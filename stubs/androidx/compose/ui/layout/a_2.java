@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.layout's LayoutKt and LayoutIdKt under an obfuscated class name: i is
+// Stand-in for androidx.compose.ui.layout's LayoutKt and LayoutIdKt under a short name: i is
 // modifierMaterializerOf (its content sets the modifier, clicks included, on the node being made), g is
 // Modifier.layout, h is layoutId.
 package androidx.compose.ui.layout;

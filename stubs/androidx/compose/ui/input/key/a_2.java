@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt under an obfuscated class name: b is the event type
+// Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt under a short name: b is the event type
 // (KeyDown 2, KeyUp 1, Unknown 0).
 package androidx.compose.ui.input.key;
 
