@@ -14,7 +14,7 @@ enum class Kind(val id: String, val label: String) {
     val displayName: String = label
 
     companion object {
-        /** The entries as Java code reads them, under their obfuscated type. */
+        /** The entries as Java code reads them: an EnumEntries under the name p8.y0_2. */
         @JvmField
         val entries = p8.y0_2(values().asList())
 
