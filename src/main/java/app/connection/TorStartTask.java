@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 

@@ -48,7 +48,7 @@ import state.StateHelper;
 
 import lists.CollectionsKt;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class VpnConnectionManager {
     /**

@@ -155,7 +155,7 @@ public class VpnConnectTest {
         assertEquals("Xray VPN", ShadowVpnServiceBuilder.last.session);
         assertEquals("203.0.113.7", PublicIpDetector.resolvePublicIp(app));
         // Through the core's SOCKS inbound, as the status line asks it.
-        Object viaSocks = runners.BlockingRunner.run(coroutines.EmptyCoroutineContext.INSTANCE, new app.vpn.ui.SocksProxyProbe(2, null));
+        Object viaSocks = runners.BlockingRunner.run(EmptyCoroutineContext.INSTANCE, new app.vpn.ui.SocksProxyProbe(2, null));
         assertEquals("203.0.113.7", viaSocks);
 
         VpnConnectionManager.disconnect(app, prefs, true);
