@@ -14,8 +14,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import call.HttpCall;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import doh.BootstrapResolver;
 import doh.DohResolver;
 import http.HttpClient;
@@ -104,7 +103,7 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
                 // same array.
                 InetAddress[] hosts = bootstrapHosts.toArray(new InetAddress[0]);
                 InetAddress[] hostsCopy = Arrays.copyOf(hosts, hosts.length);
-                List<InetAddress> hostList = ArrayUtils.toList(hostsCopy);
+                List<InetAddress> hostList = ArraysKt.toList(hostsCopy);
                 HttpClientBuilder bootstrapBuilder = baseClient.newBuilder();
                 bootstrapBuilder.dns(new BootstrapResolver(url.host, hostList));
                 HttpClient bootstrapClient = new HttpClient(bootstrapBuilder);
@@ -133,7 +132,7 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
         // Clients are tried in order: every resolver that was set up, in URL order, then a client
         // with the default DNS last. If every resolver setup fails, only the default-DNS client
         // remains.
-        Iterator<HttpClient> clients = CollectionUtils.plusElement(dohClients, new HttpClient(directBuilder)).iterator();
+        Iterator<HttpClient> clients = CollectionsKt.plus(dohClients, new HttpClient(directBuilder)).iterator();
         // This keeps the last failure across all clients, and it becomes the stored error if
         // nothing succeeds.
         String lastError = null;
@@ -199,9 +198,9 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
                 // Ten lines is enough to accept the result. At most the first 60 distinct lines
                 // are stored, in the order they were found.
                 if (collected.size() >= 10) {
-                    List<String> lines = CollectionUtils.take(CollectionUtils.toList(collected), 60);
+                    List<String> lines = CollectionsKt.take(CollectionsKt.toList(collected), 60);
                     sharedPreferences.edit()
-                            .putString(BridgeStore.KEY_OBFS4_LINES, CollectionUtils.joinToString(lines, "\n", null, null, null, 62))
+                            .putString(BridgeStore.KEY_OBFS4_LINES, CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null))
                             .apply();
                     // A null error removes any earlier stored error, because putString with null
                     // acts as remove.
@@ -253,9 +252,9 @@ public final class BridgeRefresher extends SuspendLambda implements Function2<Co
                     }
                 }
                 if (collected.size() >= 10) {
-                    List<String> lines = CollectionUtils.take(CollectionUtils.toList(collected), 60);
+                    List<String> lines = CollectionsKt.take(CollectionsKt.toList(collected), 60);
                     sharedPreferences.edit()
-                            .putString(BridgeStore.KEY_OBFS4_LINES, CollectionUtils.joinToString(lines, "\n", null, null, null, 62))
+                            .putString(BridgeStore.KEY_OBFS4_LINES, CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null))
                             .apply();
                     saveFetchResult(sharedPreferences, lines.size(), null);
                     Log.i("BridgeStore", "Fetched obfs4 bridges (with fallback): " + lines.size());

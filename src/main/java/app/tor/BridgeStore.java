@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import collections.CollectionUtils;
 import dispatch.AppDispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +62,7 @@ public final class BridgeStore {
         ArrayList<String> bridges = new ArrayList<>();
         // Stored lines come first. A built-in line that also appears among the stored ones keeps
         // only its stored position.
-        for (String line : (ArrayList<String>) CollectionUtils.plusAll(stored, defaultBridges)) {
+        for (String line : (ArrayList<String>) CollectionsKt.plus(stored, defaultBridges)) {
             if (seen.add(line)) {
                 bridges.add(line);
             }

@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities;
 
 import call.HttpCall;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
 import durations.Durations;
 import http.HttpBody;
 import http.HttpClient;
@@ -201,7 +200,7 @@ public final class PublicIpDetector {
         }
 
         String candidate = "";
-        String firstWord = (String) ListUtils.firstOrNull(
+        String firstWord = (String) CollectionsKt.firstOrNull(
                 StringsKt.split(trimmedLine == null ? "" : trimmedLine, new String[]{" "}, false, 0));
         if (firstWord != null) {
             candidate = firstWord;

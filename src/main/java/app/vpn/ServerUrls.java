@@ -4,7 +4,7 @@ import builders.ListCollector;
 import builders.SetCollector;
 import checks.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import compat.BoolCompat;
 import http.ParsedUrl;
 import http.UrlParser;
@@ -44,7 +44,7 @@ public abstract class ServerUrls {
         servers.add(BASE_URL + "/");
         // distinct drops duplicates but keeps the first position, so a mirror equal to a base URL
         // still sorts first.
-        serverListUrls = ListUtils.distinct(AppUtils.buildList(servers));
+        serverListUrls = CollectionsKt.distinct(AppUtils.buildList(servers));
 
         String baseTorGateways = BoolCompat.concat(BASE_URL, "/tor-gateways.json");
         // The trailing '/' is trimmed, so the appended paths don't produce "//".
@@ -54,7 +54,7 @@ public abstract class ServerUrls {
             gateways.add(mirrorBaseUrl.concat("/tor-gateways.json"));
         }
         gateways.add(baseTorGateways);
-        torGatewayUrls = ListUtils.distinct(AppUtils.buildList(gateways));
+        torGatewayUrls = CollectionsKt.distinct(AppUtils.buildList(gateways));
 
         String baseUpdates = StringsKt.trim("https://service.example/updates/latest.json").toString();
         ListCollector updates = new ListCollector();
@@ -62,7 +62,7 @@ public abstract class ServerUrls {
             updates.add(mirrorBaseUrl.concat("/updates/latest.json"));
         }
         updates.add(baseUpdates);
-        updateUrls = ListUtils.distinct(AppUtils.buildList(updates));
+        updateUrls = CollectionsKt.distinct(AppUtils.buildList(updates));
 
         SetCollector hosts = new SetCollector();
         char[] hexDigits = ParsedUrl.HEX_DIGITS;

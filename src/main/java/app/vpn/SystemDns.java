@@ -1,7 +1,7 @@
 package app.vpn;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.EmptyListValue;
 import core.FailedResult;
 import core.LazyValue;
@@ -40,7 +40,7 @@ public final class SystemDns implements DnsResolver {
                 try {
                     try {
                         InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                        result = ArrayUtils.toList(allByName);
+                        result = ArraysKt.toList(allByName);
                     } catch (NullPointerException e) {
                         // A NullPointerException from the platform lookup is rethrown as
                         // UnknownHostException, so callers see one kind of DNS failure.
@@ -71,7 +71,7 @@ public final class SystemDns implements DnsResolver {
             }
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                return ArrayUtils.toList(allByName);
+                return ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException broken = new UnknownHostException(
                         "Broken system behaviour for dns lookup of ".concat(hostname));

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import functions.Listener;
 import kotlin.jvm.internal.Lambda;
 import app.vpn.killswitch.RegexMatch;
@@ -46,7 +46,7 @@ public final class TextTransform extends Lambda implements Listener {
                 {
                     TextMatch match = (TextMatch) input;
                     // Takes regex group 1 as the path. Without that group the result is null.
-                    String path = (String) ListUtils.getOrNull(1, ((RegexMatch) match).groupValues());
+                    String path = (String) CollectionsKt.getOrNull(((RegexMatch) match).groupValues(), 1);
                     String segment = null;
                     // Paths that are only a query or fragment, or that contain "../", give no
                     // segment.

@@ -1,6 +1,6 @@
 package resolution.filter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import descriptors.Descriptor;
 import descriptors.FunctionDescriptor;
 import functions.Listener;
@@ -39,7 +39,7 @@ public final class SpecificityFilteringScope extends BaseScope {
                 others.add(descriptor);
             }
         }
-        return CollectionsKt.P1(others, VpnUiKt.groupOverridable(functions, FunctionSelector.INSTANCE));
+        return CollectionsKt.plus(others, VpnUiKt.groupOverridable(functions, FunctionSelector.INSTANCE));
     }
 
     @Override
