@@ -31,7 +31,7 @@ import app.ui.r_2;
 import app.ui.s0_2;
 import app.ui.t0_2;
 
-import x5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +81,7 @@ public final class KillSwitchLambda extends Lambda<Object> implements Function2<
                 // A single delimiter with case-sensitive search goes straight to k2. Everything
                 // else, including an empty list or ignoreCase, takes the scan below.
                 if (!ignoreCase && list.size() == 1) {
-                    String delimiter = (String) CollectionsKt.R1(list);
+                    String delimiter = (String) CollectionsKt.single(list);
                     int index = StringSearchKt.k2(charSequence, delimiter, startIndex, false, 4);
                     if (index >= 0) {
                         match = new Pair(Integer.valueOf(index), delimiter);

@@ -49,8 +49,7 @@ import t0.Alignment;
 import t0.Alignments;
 import t0.Modifier;
 import kotlin.Unit;
-import x5.ArraysKt;
-import x5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import x8.Grouping;
 import x8.Groups;
 import app.vpn.killswitch.MatchGroups;
@@ -243,7 +242,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
                                 } else {
                                     addressMatch = new RegexMatch(matcher3, str7);
                                 }
-                                if (addressMatch != null && (trim3 = (String) CollectionsKt.getOrNull(1, addressMatch.getGroupValues())) != null) {
+                                if (addressMatch != null && (trim3 = (String) CollectionsKt.getOrNull(addressMatch.getGroupValues(), 1)) != null) {
                                     Pattern compile3 = Pattern.compile("\"port\"\\s*:\\s*(\\d+)");
                                     Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
                                     Matcher matcher4 = compile3.matcher(str7);
@@ -256,7 +255,7 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
                                     }
                                     String str6;
                                     if (portMatch != null) {
-                                        str6 = (String) CollectionsKt.getOrNull(1, portMatch.getGroupValues());
+                                        str6 = (String) CollectionsKt.getOrNull(portMatch.getGroupValues(), 1);
                                     } else {
                                         str6 = null;
                                     }
@@ -298,12 +297,12 @@ public final class ServerItemComposable extends Lambda<Object> implements Functi
             }
             // Parts are joined with " • "; the status is dropped when blank or already in the
             // name, and null parts are left out.
-            String joinToString$default = CollectionsKt.joinToString$default(ArraysKt.listOf(new String[]{StringsKt.isBlank(format) || StringsKt.contains(trim2, format, false) ? null : format,
-                    trim3 != null ? "IP: ".concat(trim3) : null}), " • ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{StringsKt.isBlank(format) || StringsKt.contains(trim2, format, false) ? null : format,
+                    trim3 != null ? "IP: ".concat(trim3) : null}), " • ", "", "", -1, "...", null);
             composerImpl.startReplaceableGroup(-113687871);
             // The subtitle line is omitted when both parts are missing.
-            if (!StringsKt.isBlank(joinToString$default)) {
-                TextKt.Text(joinToString$default, null, AppColors.subtitleColor(composerImpl), Intrinsics.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            if (!StringsKt.isBlank(subtitle)) {
+                TextKt.Text(subtitle, null, AppColors.subtitleColor(composerImpl), Intrinsics.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composerImpl, 3072, 3120, 120818);
             }
             BoolCompat.endNode(composerImpl, false, false, true, false);
