@@ -1,7 +1,9 @@
 // Stand-in for a Compose colour converter lambda (new(kind, colour space)) under the name the code uses. Compile-only.
 package n;
 
-public class w_2 extends k6.k_2 implements j6.k_2 {
+import kotlin.jvm.internal.Lambda;
+
+public class w_2 extends Lambda<Object> implements j6.k_2 {
     public w_2(int kind, a1.d_2 colorSpace) {
         super(1);
     }

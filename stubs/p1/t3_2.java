@@ -2,7 +2,9 @@
 // Compile-only.
 package p1;
 
-public class t3_2 extends k6.k_2 implements j6.n_2 {
+import kotlin.jvm.internal.Lambda;
+
+public class t3_2 extends Lambda<Object> implements j6.n_2 {
     public t3_2(u3_2 owner, j6.n_2 content, int kind) {
         super(2);
     }

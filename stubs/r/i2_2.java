@@ -1,7 +1,9 @@
 // Stand-in for the lambda { ScrollState(initial) } of rememberScrollState under the name the code uses.
 package r;
 
-public class i2_2 extends k6.k_2 implements j6.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public class i2_2 extends Lambda<Object> implements j6.a_2 {
     private final int initial;
 
     public i2_2(int initial) {

@@ -2,7 +2,9 @@
 // the name the code uses. Compile-only.
 package app.ui2;
 
-public final class TextFieldStateLambda extends k6.k_2 implements j6.k_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TextFieldStateLambda extends Lambda<Object> implements j6.k_2 {
     public TextFieldStateLambda(Object state, int selector) {
         super(1);
     }

@@ -6,13 +6,14 @@ import android.content.Intent;
 
 import net.garvera.app.ui.AppSelectorActivity;
 import net.garvera.app.ui.MainActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument actions on an activity or context, picked by kind: 12 and 14 close the app selector
  * and the server list (their back arrows), 13 opens the app selector, 15 leaves the splash screen for the
  * main screen.
  */
-public final class ActivityAction extends k6.k_2 implements j6.a_2 {
+public final class ActivityAction extends Lambda<Object> implements j6.a_2 {
     public final int kind;
     public final Object target;
 

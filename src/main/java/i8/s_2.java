@@ -1,10 +1,12 @@
 package i8;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Merged lambda whose kind picks the branch. Kind 13: the update card's progress, a Float
  * captured at composition.
  */
-public final class s_2 extends k6.k_2 implements j6.a_2 {
+public final class s_2 extends Lambda<Object> implements j6.a_2 {
     public final int kind;
     public final Object captured;
 

@@ -7,12 +7,13 @@ import app.vpn.model.ConnectionInfo;
 import app.vpn.ui.ResolveSelectedServerJobKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument actions over a server row, picked by kind: 4 is the row's click (the server is
  * resolved and saved in the row's scope, then handed to onServerClick).
  */
-public final class b_2 extends k6.k_2 implements j6.a_2 {
+public final class b_2 extends Lambda<Object> implements j6.a_2 {
     public final ConnectionInfo server;
     public final AppPrefs prefs;
     public final j6.k_2 onServerClick;

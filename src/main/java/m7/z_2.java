@@ -15,12 +15,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import p8.j1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Name-based lookups in scope o, chosen by n: 0 resolves a field property, 1 and 2 resolve
  * functions, any other value gathers results from o.g.
  */
-public final class z_2 extends k6.k_2 implements j6.k_2 {
+public final class z_2 extends Lambda<Object> implements j6.k_2 {
     public final int n;
 
     public final c0 o;

@@ -9,9 +9,10 @@ import h0.z1_2
 import theme.AppColors as ThemeColors
 import app.ui2.k1_2
 import z8.m1_2
+import kotlin.jvm.internal.Lambda
 
 /** Two-argument lambda shared by several call sites; [n] selects the behaviour and [o] holds the captured value. */
-class j_2(@JvmField val n: Int, @JvmField val o: Any?) : k6.k_2(2), j6.n_2 {
+class j_2(@JvmField val n: Int, @JvmField val o: Any?) : Lambda<Any?>(2), j6.n_2 {
 
     /**
      * Composable bodies for kinds 6, 11, 12, 14 and the default.

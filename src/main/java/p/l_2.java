@@ -2,13 +2,14 @@ package p;
 
 import app.vpn.AppPrefs;
 import app.vpn.ui.VpnViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value callbacks over three captured values, picked by kind: 19 turns Tor through the remote gateway on
  * or off (which also turns connect-as-VPN on), 20 turns auto-connect on or off. Kind 0 is Compose
  * animation's DisposableEffect of a shown item, which the Compose stand-in does not run.
  */
-public class l_2 extends k6.k_2 implements j6.k_2 {
+public class l_2 extends Lambda<Object> implements j6.k_2 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -5,9 +5,10 @@ import m1.g1_2
 import app.vpn.ui.SelectionPanel as ServerListContent
 import app.ui2.c2_2
 import app.ui2.m1_2
+import kotlin.jvm.internal.Lambda
 
 /** Three-argument lambda shared by several call sites; [n] selects the behaviour. */
-class m_2(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : k6.k_2(3), j6.o_2 {
+class m_2(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) : Lambda<Any?>(3), j6.o_2 {
     @JvmField
     val n: Int = kind
 

@@ -1,10 +1,12 @@
 package p1;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Value callbacks that write a state, picked by kind: 1 the app selector's search text, 2 its "only
  * the selected" switch.
  */
-public final class x0_2 extends k6.k_2 implements j6.k_2 {
+public final class x0_2 extends Lambda<Object> implements j6.k_2 {
     public final h0.f1_2 state;
     public final int kind;
 

@@ -10,12 +10,13 @@ import app.updater.UpdateManagerKt;
 import app.vpn.AppPrefs;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Merged lambda whose kind picks the branch. Kind 3 is the update card's install: the downloaded
  * APK goes to the package installer.
  */
-public final class p0_2 extends k6.k_2 implements j6.a_2 {
+public final class p0_2 extends Lambda<Object> implements j6.a_2 {
     public final int kind;
     public final Context context;
     public final AppPrefs prefs;

@@ -8,12 +8,13 @@ import n9.VpnState;
 import net.garvera.app.ui.AppSelectorActivity;
 import net.garvera.app.ui.ServerListActivity;
 import net.garvera.app.ui.SplashActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Root content of an activity, picked by kind: the app's theme in the stored card style around the
  * app selector (12), the server list (13) or the splash banner (14).
  */
-public final class PrefsLambda extends k6.k_2 implements j6.n_2 {
+public final class PrefsLambda extends Lambda<Object> implements j6.n_2 {
     public final AppPrefs prefs;
     public final int kind;
     public final Object activity;

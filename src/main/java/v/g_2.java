@@ -1,10 +1,12 @@
 package v;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy-list item bodies over one captured value, picked by kind: 3 is the server list's empty state
  * for the captured protocol (the text of p.j_2's default body).
  */
-public final class g_2 extends k6.k_2 implements j6.o_2 {
+public final class g_2 extends Lambda<Object> implements j6.o_2 {
     public final int kind;
     public final Object captured;
 

@@ -12,13 +12,14 @@ import app.vpn.model.ConnectionState;
 import app.vpn.model.Kind;
 import app.vpn.ui.VpnViewModel;
 import net.garvera.app.ui.ServerListActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument actions over three captured values, picked by kind: 6 is the app selector's Done (the
  * chosen apps are saved and the screen closed), 7 steps the connect timeout on (over the view model), 8
  * opens the server list of the selected protocol.
  */
-public final class r_2 extends k6.k_2 implements j6.a_2 {
+public final class r_2 extends Lambda<Object> implements j6.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;

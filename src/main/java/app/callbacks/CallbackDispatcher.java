@@ -18,11 +18,12 @@ import p1.t3_2;
 import p1.u3_2;
 
 import s.l3_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Batches of small Kotlin lambdas dispatched by kind, collapsing the per-site Lambda subclasses.
  */
-public final class CallbackDispatcher extends k6.k_2 implements j6.k_2 {
+public final class CallbackDispatcher extends Lambda<Object> implements j6.k_2 {
     /**
      * kind picks the branch, and receiver and argument are cast to whatever that branch expects.
      * Pairing a kind with the wrong objects fails with ClassCastException only when v runs.

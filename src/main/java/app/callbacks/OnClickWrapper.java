@@ -1,10 +1,12 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Value callbacks over a captured action, picked by kind: 4 runs the action whatever the value (an
  * app row's switch toggles the row).
  */
-public final class OnClickWrapper extends k6.k_2 implements j6.k_2 {
+public final class OnClickWrapper extends Lambda<Object> implements j6.k_2 {
     public final Object action;
     public final int kind;
 

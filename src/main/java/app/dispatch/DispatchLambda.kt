@@ -20,6 +20,7 @@ import p8.p0_2
 import p8.w0_2
 import p8.z0_2
 import t7.n0_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * One lambda type serves many call sites, chosen by kind. The expected type of captured and of arg
@@ -28,7 +29,7 @@ import t7.n0_2
 class DispatchLambda(
     @JvmField val kind: Int,
     @JvmField val captured: Any?
-) : k6.k_2(1), j6.k_2 {
+) : Lambda<Any?>(1), j6.k_2 {
 
     override fun v(arg: Any?): Any? {
         when (kind) {

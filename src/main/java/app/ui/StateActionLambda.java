@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument actions over a state, picked by kind: 16 opens or closes the Tor card's details.
  */
-public final class StateActionLambda extends k6.k_2 implements j6.a_2 {
+public final class StateActionLambda extends Lambda<Object> implements j6.a_2 {
     public final int kind;
     public final h0.k3_2 state;
 

@@ -1,6 +1,8 @@
 package app.ui2;
 
-public final class ContentLambda extends k6.k_2 implements j6.n_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda extends Lambda<Object> implements j6.n_2 {
     public final int variant;
     public final long bits;
     public final Object content;

@@ -8,8 +8,9 @@ import java.util.Set;
 
 import app.vpn.ui.AppEntry;
 import p1.q2_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchLambda extends k6.k_2 implements j6.a_2 {
+public final class DispatchLambda extends Lambda<Object> implements j6.a_2 {
     public final int kind;
     public final boolean flag;
     public final Object target;

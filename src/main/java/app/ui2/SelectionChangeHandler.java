@@ -1,6 +1,8 @@
 package app.ui2;
 
-public final class SelectionChangeHandler extends k6.k_2 implements j6.o_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectionChangeHandler extends Lambda<Object> implements j6.o_2 {
     public final c2.u_2 offsetMapping;
     public final boolean singleLine;
     public final c2.b0_2 value;

@@ -1,8 +1,9 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextFieldPasteHandler extends k6.k_2 implements j6.k_2 {
+public final class TextFieldPasteHandler extends Lambda<Object> implements j6.k_2 {
     public final boolean readOnly;
     public final boolean singleLine;
     public final TextFieldState state;

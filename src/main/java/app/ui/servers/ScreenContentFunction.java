@@ -14,13 +14,14 @@ import app.callbacks.l1_2;
 
 import app.ui2.b2_2;
 import app.ui2.o1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs several lambdas, selected by variant. Variants 0, 1 and 4 are measure blocks.
  * Variants 2, 3, 5 and 6 are composed-modifier factories, and 7, 10 and the default are composable
  * bodies. The arity 3 passed to super matches the three arguments of r.
  */
-public final class ScreenContentFunction extends k6.k_2 implements j6.o_2 {
+public final class ScreenContentFunction extends Lambda<Object> implements j6.o_2 {
     public final int variant;
     public final Object captured;
 

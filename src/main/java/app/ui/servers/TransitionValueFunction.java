@@ -1,12 +1,13 @@
 package app.ui.servers;
 
 import q.n1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 and 2 return transition specs, and 1 and 3 return target values. Variants 0 and 1
  * read fade settings, while 2 and 3 read scale settings.
  */
-public final class TransitionValueFunction extends k6.k_2 implements j6.k_2 {
+public final class TransitionValueFunction extends Lambda<Object> implements j6.k_2 {
     public final int variant;
     public final EnterSpec enter;
     public final ExitSpec exit;

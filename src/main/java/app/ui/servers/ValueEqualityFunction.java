@@ -1,10 +1,12 @@
 package app.ui.servers;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 is an equality test against captured. The other variants require a Number argument and
  * always return captured.
  */
-public final class ValueEqualityFunction extends k6.k_2 implements j6.k_2 {
+public final class ValueEqualityFunction extends Lambda<Object> implements j6.k_2 {
     public final int variant;
     public final Object captured;
 

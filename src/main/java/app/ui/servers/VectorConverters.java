@@ -3,11 +3,12 @@ package app.ui.servers;
 import q.n1_2;
 import q.w1_2;
 import q.x1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared instances differ only by variant, and each variant does a different conversion.
  */
-public final class VectorConverters extends k6.k_2 implements j6.k_2 {
+public final class VectorConverters extends Lambda<Object> implements j6.k_2 {
     public static final VectorConverters COLOR_TO_VECTOR = new VectorConverters(0);
     public static final VectorConverters COLOR_SPACE_CONVERTER = new VectorConverters(1);
     public static final VectorConverters TRANSFORM_ORIGIN_TO_VECTOR = new VectorConverters(2);

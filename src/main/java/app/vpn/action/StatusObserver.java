@@ -7,12 +7,13 @@ import app.vpn.model.Kind;
 import app.vpn.ui.LoadingStateJobKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument actions of a screen's top bar, picked by kind: 3 is the server list's refresh (the
  * list is fetched again in the screen's scope while the refresh state is set).
  */
-public final class StatusObserver extends k6.k_2 implements j6.a_2 {
+public final class StatusObserver extends Lambda<Object> implements j6.a_2 {
     public final z8.b0_2 scope;
     public final Context context;
     public final h0.f1_2 refreshing;

@@ -1,5 +1,7 @@
 package app.vpn.components;
 
+import kotlin.jvm.internal.Lambda;
+
 /** The leaf calls that the main screen's own composables make: a line of text, a labelled button, a switch. */
 public final class Ui {
     private Ui() {
@@ -47,7 +49,7 @@ public final class Ui {
     }
 
     /** The text inside a button. */
-    public static final class Label extends k6.k_2 implements j6.o_2 {
+    public static final class Label extends Lambda<Object> implements j6.o_2 {
         private final String label;
 
         public Label(String label) {

@@ -1,12 +1,13 @@
 package app.vpn.control;
 
 import app.vpn.ui.VpnViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Value callbacks over the view model, picked by kind: 7 sets Tor's connect-as-VPN mode (the SOCKS
  * and VPN chips) in the view model, which saves it, and in the screen's state.
  */
-public final class ViewModelActions extends k6.k_2 implements j6.k_2 {
+public final class ViewModelActions extends Lambda<Object> implements j6.k_2 {
     public final VpnViewModel viewModel;
     public final int kind;
     public final h0.f1_2 state;

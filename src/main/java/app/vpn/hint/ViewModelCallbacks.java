@@ -1,12 +1,13 @@
 package app.vpn.hint;
 
 import app.vpn.ui.VpnViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument actions over the view model, picked by kind: 9 dismisses the main screen's hint
  * card, which shows while the view model's needsRefresh is set.
  */
-public final class ViewModelCallbacks extends k6.k_2 implements j6.a_2 {
+public final class ViewModelCallbacks extends Lambda<Object> implements j6.a_2 {
     public final int kind;
     public final VpnViewModel viewModel;
 

@@ -1,10 +1,12 @@
 package app.vpn.protocol;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click actions over a callback and a value, picked by kind: 3 is a protocol chip, which hands its
  * protocol to the picker's callback.
  */
-public final class KindSelectAction extends k6.k_2 implements j6.a_2 {
+public final class KindSelectAction extends Lambda<Object> implements j6.a_2 {
     public final j6.k_2 onSelect;
     public final int kind;
     public final Object value;

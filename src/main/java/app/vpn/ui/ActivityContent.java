@@ -4,12 +4,13 @@ import app.vpn.AppPrefs;
 import n9.VpnState;
 import net.garvera.app.ui.MainActivity;
 import n9.VpnState.KillSwitchHelper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content for the main activity. Mode 0 builds the screen from the saved state, and any
  * other mode wraps mode 0 in a fixed font scale.
  */
-public final class ActivityContent extends k6.k_2 implements j6.n_2 {
+public final class ActivityContent extends Lambda<Object> implements j6.n_2 {
     public final int mode;
     public final MainActivity activity;
 

@@ -2,12 +2,13 @@ package app.vpn.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that replaces the selection set with a new one built from the listed apps. Mode 0 takes
  * the union with the current selection and any other mode takes the difference.
  */
-public final class AppSelectionToggle extends k6.k_2 implements j6.a_2 {
+public final class AppSelectionToggle extends Lambda<Object> implements j6.a_2 {
     public final int mode;
     public final List apps;
     public final h0.f1_2 selection;

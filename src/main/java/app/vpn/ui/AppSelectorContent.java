@@ -4,12 +4,13 @@ import app.vpn.AppPrefs;
 import i8.ActivityAction;
 import s.PrefsLambda;
 import net.garvera.app.ui.AppSelectorActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two composable bodies for the app selector screen share this class; id picks one, 0 for the
  * callback registration and anything else for the screen content.
  */
-public final class AppSelectorContent extends k6.k_2 implements j6.n_2 {
+public final class AppSelectorContent extends Lambda<Object> implements j6.n_2 {
 
     public final int id;
     public final AppSelectorActivity activity;

@@ -14,6 +14,7 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.vpn.AppPrefs;
 import theme.AppColors;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The app selector screen: a top bar with the title, back and Done, and the launchable apps with the
@@ -76,7 +77,7 @@ public final class AppSelectorScreen {
     }
 
     /** The top bar: the title, the back arrow and Done. */
-    public static final class TopBar extends k6.k_2 implements j6.n_2 {
+    public static final class TopBar extends Lambda<Object> implements j6.n_2 {
         public final h0.f1_2 selected;
         public final j6.a_2 onBack;
         public final AppPrefs prefs;

@@ -1,9 +1,11 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments for one more call of r6.e0_2.d. The int argument to s is ignored.
  */
-public final class CallbackAction extends k6.k_2 implements j6.n_2 {
+public final class CallbackAction extends Lambda<Object> implements j6.n_2 {
     public final boolean enabled;
     public final boolean visible;
     public final j6.k_2 onChange;

@@ -2,12 +2,13 @@ package app.vpn.ui;
 
 import app.vpn.model.ConnectionState;
 import app.vpn.panel.ConnectionPanelKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for the connection composables: id 0 re-invokes ConnectionPanel, any other id
  * re-invokes ConnectionCard, passing the captured arguments.
  */
-public final class ConnectionPanelContent extends k6.k_2 implements j6.n_2 {
+public final class ConnectionPanelContent extends Lambda<Object> implements j6.n_2 {
 
     public final int id;
     public final ConnectionState connectionState;

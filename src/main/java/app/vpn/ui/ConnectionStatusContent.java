@@ -3,12 +3,13 @@ package app.vpn.ui;
 import androidx.compose.foundation.layout.FillElement;
 import app.vpn.model.ConnectionState;
 import theme.AppColors;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of the connection status row: a rounded dot tinted with the background colour
  * beside a column holding the label and an optional secondary line.
  */
-public final class ConnectionStatusContent extends k6.k_2 implements j6.n_2 {
+public final class ConnectionStatusContent extends Lambda<Object> implements j6.n_2 {
 
     public final long backgroundColor;
     public final String label;

@@ -3,12 +3,13 @@ package app.vpn.ui;
 import java.util.Locale;
 
 import app.vpn.model.ConnectionInfo;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function type covering several key and label selectors, chosen by index; each constant is a
  * shared instance.
  */
-public final class FieldSelector extends k6.k_2 implements j6.k_2 {
+public final class FieldSelector extends Lambda<Object> implements j6.k_2 {
     public static final FieldSelector identity = new FieldSelector(0);
     public static final FieldSelector identityFallback = new FieldSelector(1);
     public static final FieldSelector primaryValue = new FieldSelector(2);

@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function from an index to the transform applied to the item at that index in the list.
  */
-public final class ItemMapper extends k6.k_2 implements j6.k_2 {
+public final class ItemMapper extends Lambda<Object> implements j6.k_2 {
     public final int kind;
     public final j6.k_2 transform;
     public final List items;

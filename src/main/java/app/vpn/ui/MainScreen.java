@@ -16,6 +16,7 @@ import app.vpn.AppPrefs;
 import theme.AppColors;
 import app.tor.TorStatus;
 import app.tor.TorTrafficBytes;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
@@ -23,7 +24,7 @@ import app.tor.TorTrafficBytes;
  * optional update card, per-mode settings, traffic stats, hints, auto-connect settings and a
  * version label.
  */
-public final class MainScreen extends k6.k_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MainScreen extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean connected;
     public final h0.k3_2 torStatusState;

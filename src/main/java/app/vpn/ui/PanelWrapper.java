@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
 import w4.StateHelper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper that forwards its captured arguments to the panel.
  */
-public final class PanelWrapper extends k6.k_2 implements j6.n_2 {
+public final class PanelWrapper extends Lambda<Object> implements j6.n_2 {
     public final int count;
     public final boolean flag;
     public final int modifierBits;

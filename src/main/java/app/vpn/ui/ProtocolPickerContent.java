@@ -8,13 +8,14 @@ import app.vpn.anim.PagerTransitions;
 import app.vpn.model.Kind;
 import app.vpn.protocol.KindSelectAction;
 import theme.AppColors;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Protocol picker card: a row of protocol chips, the animated full name of the
  * selected protocol and a short description of it.
  */
 public final class ProtocolPickerContent
-        extends k6.k_2
+        extends Lambda<Object>
         implements j6.n_2 {
 
     /**

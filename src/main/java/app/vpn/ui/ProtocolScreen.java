@@ -3,10 +3,11 @@ package app.vpn.ui;
 import app.vpn.model.ConnectionState;
 import app.vpn.common.StateHelper;
 import app.tor.TorStatus;
+import kotlin.jvm.internal.Lambda;
 
 /** Recomposes {@link StateHelper#Content} with the captured arguments. */
 public final class ProtocolScreen
-        extends k6.k_2
+        extends Lambda<Object>
         implements j6.n_2 {
 
     public final ConnectionState uiState;

@@ -9,12 +9,13 @@ import java.util.ArrayList;
 import app.vpn.model.Kind;
 import app.vpn.model.ConnectionInfo;
 import theme.AppColors;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the proxy status card: a title, then either a one-line mode hint for Tor, a retry block
  * when configs failed to load, or a row with the server name, details line and an arrow.
  */
-public final class ProxyStatusContent extends k6.k_2 implements j6.n_2 {
+public final class ProxyStatusContent extends Lambda<Object> implements j6.n_2 {
     public final boolean useTor;
     public final boolean vpnMode;
     public final boolean connectionFailed;

@@ -1,9 +1,11 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments for one more call of z7.k0_2.a. The int argument to s is read and ignored.
  */
-public final class RecomposeAction extends k6.k_2 implements j6.n_2 {
+public final class RecomposeAction extends Lambda<Object> implements j6.n_2 {
     public final t0.o_2 state;
     public final boolean selected;
     public final boolean active;

@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Button row content: with loading set, a small spinner and an 8 wide gap appear before the label,
  * and the label switches to the loading text.
  */
-public final class RetryButtonContent extends k6.k_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class RetryButtonContent extends Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean loading;
 
     public RetryButtonContent(boolean loading) {

@@ -1,10 +1,12 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Icon button content whose icon depends on kind: 0 draws the trailing icon, any other value the
  * back icon.
  */
-public final class ScreenContent extends k6.k_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScreenContent extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final j6.a_2 content;
 

@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
 import app.vpn.common.StateHelper;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition entry for the preview content, replaying its own changed flags.
  */
-public final class ScreenPreview extends k6.k_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScreenPreview extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changedFlags;
 
     public ScreenPreview(int changedFlags) {

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Header panel with a search field, a selection counter with all and none buttons, and a filter
  * switch with labels, stacked in a column with a gap of 12.
  */
-public final class SelectionPanel extends k6.k_2 implements j6.n_2 {
+public final class SelectionPanel extends Lambda<Object> implements j6.n_2 {
     public final h0.f1_2 searchQuery;
     public final h0.f1_2 selectedApps;
     public final List apps;

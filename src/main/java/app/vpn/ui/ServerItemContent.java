@@ -8,11 +8,12 @@ import java.util.List;
 
 import app.vpn.model.ConnectionInfo;
 import app.vpn.AppPrefs;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes one row of the lazy server list for the given index.
  */
-public final class ServerItemContent extends k6.k_2 implements j6.p_2 {
+public final class ServerItemContent extends Lambda<Object> implements j6.p_2 {
     public final List servers;
     public final h0.f1_2 pingingState;
     public final h0.f1_2 selectedIdState;

@@ -11,12 +11,13 @@ import java.util.List;
 import app.vpn.model.Kind;
 import app.vpn.model.ConnectionInfo;
 import app.vpn.AppPrefs;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the server lazy list: a loading item, an empty state, or an optional banner followed by
  * one item per server.
  */
-public final class ServerListContent extends k6.k_2 implements j6.k_2 {
+public final class ServerListContent extends Lambda<Object> implements j6.k_2 {
     public final Kind mode;
     public final h0.f1_2 loadingState;
     public final h0.f1_2 serversState;

@@ -3,12 +3,13 @@ package app.vpn.ui;
 import android.content.Context;
 import app.vpn.AppPrefs;
 import app.vpn.model.Kind;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold body that fills the space inside the given padding and lays out the server list with
  * 12 of padding on each side and 10 between items.
  */
-public final class ServerListLayout extends k6.k_2 implements j6.n_2 {
+public final class ServerListLayout extends Lambda<Object> implements j6.n_2 {
     public final u.l0_2 paddingValues;
     public final AppPrefs prefs;
     public final h0.f1_2 loadingState;

@@ -5,11 +5,12 @@ import app.vpn.action.StatusObserver;
 import app.vpn.model.Kind;
 import h0.f1_2;
 import z8.b0_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Actions slot of the server list's top bar; it shows the refresh control only outside Tor mode.
  */
-public final class ServerListRefreshAction extends k6.k_2 implements j6.o_2 {
+public final class ServerListRefreshAction extends Lambda<Object> implements j6.o_2 {
 
     public final Kind mode;
     public final f1_2 refreshing;

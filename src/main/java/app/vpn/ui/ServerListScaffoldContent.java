@@ -3,12 +3,13 @@ package app.vpn.ui;
 import android.content.Context;
 import app.vpn.AppPrefs;
 import app.vpn.model.Kind;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold content lambda of the server list. It receives the inner padding and hands it to
  * ServerListLayout.
  */
-public final class ServerListScaffoldContent extends k6.k_2 implements j6.o_2 {
+public final class ServerListScaffoldContent extends Lambda<Object> implements j6.o_2 {
     public final Kind mode;
     public final h0.f1_2 loadingState;
     public final h0.f1_2 serversState;

@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Lazy-list item bodies of the server list held as singletons: the item shown while the list loads. */
-public final class ServerListSingletons extends k6.k_2 implements j6.o_2 {
+public final class ServerListSingletons extends Lambda<Object> implements j6.o_2 {
     public static final ServerListSingletons LOADING = new ServerListSingletons();
     public static final p0.a_2 loadingItem = new p0.a_2(LOADING, false, -1373650227);
 

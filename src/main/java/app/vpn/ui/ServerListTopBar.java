@@ -4,11 +4,12 @@ import android.content.Context;
 
 import app.vpn.model.Kind;
 import theme.AppColors;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar of the server list: the title, a back button and the refresh action.
  */
-public final class ServerListTopBar extends k6.k_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ServerListTopBar extends Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final h0.f1_2 title;
     public final j6.a_2 onBack;
     public final Kind mode;

@@ -3,12 +3,13 @@ package app.vpn.ui;
 import app.vpn.model.Kind;
 import app.vpn.model.ConnectionInfo;
 import screens.ServerPanelKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposes the server panel with the arguments captured here, used when that call needs to
  * restart.
  */
-public final class ServerPanelContent extends k6.k_2 implements j6.n_2 {
+public final class ServerPanelContent extends Lambda<Object> implements j6.n_2 {
     public final Kind mode;
     public final boolean vpnMode;
     public final ConnectionInfo selectedServer;

@@ -8,12 +8,13 @@ import app.ui.components.TrafficStatsKt;
 import app.vpn.AppPrefs;
 
 import net.garvera.app.ui.SplashActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable for the splash screen; variant 0 shows the banner, any other value shows the main
  * content.
  */
-public final class SplashContentLambda extends k6.k_2 implements j6.n_2 {
+public final class SplashContentLambda extends Lambda<Object> implements j6.n_2 {
     public final int variant;
     public final SplashActivity activity;
 

@@ -2,12 +2,13 @@ package app.vpn.ui;
 
 import app.callbacks.OnClickWrapper;
 import theme.AppColors;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable row for a status card: a round icon box, a column with title and subtitle, and a
  * switch bound to the stored click handler.
  */
-public final class StatusCardContent extends k6.k_2 implements j6.n_2 {
+public final class StatusCardContent extends Lambda<Object> implements j6.n_2 {
     public final boolean checked;
     public final j6.a_2 onClick;
     public final z0.y_2 icon;

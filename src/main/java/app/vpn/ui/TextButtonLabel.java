@@ -1,8 +1,10 @@
 package app.vpn.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /** Labels of the picker's TextButtons: Done, All, None and Select. */
 public final class TextButtonLabel
-        extends k6.k_2
+        extends Lambda<Object>
         implements j6.o_2 {
 
     public static final TextButtonLabel DONE = new TextButtonLabel(0);

@@ -2,12 +2,13 @@ package app.vpn.ui;
 
 import app.vpn.model.ConnectionState;
 import app.vpn.model.Kind;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the eleven arguments for one more call of z7.k0_2.b. This class has no defaults mask,
  * unlike RecomposeAction.
  */
-public final class ThemedScreenAction extends k6.k_2 implements j6.n_2 {
+public final class ThemedScreenAction extends Lambda<Object> implements j6.n_2 {
     public final ConnectionState state;
     public final Kind kind;
     public final boolean expanded;

@@ -1,12 +1,13 @@
 package app.vpn.ui;
 
 import app.vpn.AppPrefs;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar action slot holding a single button whose click gets the preferences, back action and
  * title state.
  */
-public final class TopBarContent extends k6.k_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class TopBarContent extends Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final AppPrefs repository;
     public final j6.a_2 onBack;
     public final h0.f1_2 titleState;

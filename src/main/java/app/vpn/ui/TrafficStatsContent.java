@@ -8,12 +8,13 @@ import theme.AppColors;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the statistics card: a title above one row with three items for sent bytes,
  * received bytes and elapsed time.
  */
-public final class TrafficStatsContent extends k6.k_2 implements j6.n_2 {
+public final class TrafficStatsContent extends Lambda<Object> implements j6.n_2 {
     public final long sentBytes;
     public final long receivedBytes;
     public final long durationMillis;

@@ -1,11 +1,12 @@
 package app.vpn.ui;
 
 import app.ui.components.TrafficStatsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wrapper that recomposes TrafficStats with the captured values.
  */
-public final class TrafficStatsLambda extends k6.k_2 implements j6.n_2 {
+public final class TrafficStatsLambda extends Lambda<Object> implements j6.n_2 {
     public final long sentBytes;
     public final long receivedBytes;
     public final long durationMillis;

@@ -17,12 +17,13 @@ import java.util.List;
 
 import app.updater.UpdateInfo;
 import app.updater.UpdateManagerKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 enqueues an APK download from the UpdateInfo. kind 1 launches RefreshServersJob on the
  * coroutine scope. d() runs either one.
  */
-public final class UpdateDownloadTask extends k6.k_2 implements j6.a_2 {
+public final class UpdateDownloadTask extends Lambda<Object> implements j6.a_2 {
     public final int kind;
     public final Context context;
 
