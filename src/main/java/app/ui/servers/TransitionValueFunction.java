@@ -37,7 +37,7 @@ public final class TransitionValueFunction extends Lambda<Object> implements j6.
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 // Reached only if VisibilityState gains a fourth constant.
-                                throw new i4.c_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             FadeSpec fade = exit.data.fade;
                             if (fade != null) {
@@ -58,7 +58,7 @@ public final class TransitionValueFunction extends Lambda<Object> implements j6.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new i4.c_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             ScaleSpec scale = exit.data.scale;
                             if (scale != null) {

@@ -206,7 +206,7 @@ public final class ProtocolPickerContent
                         accent = AppColors.TOR_COLOR;
                         break;
                     default:
-                        throw new i4.c_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 t0.o_2 chipBase = u.t0_2.a();
@@ -321,7 +321,7 @@ public final class ProtocolPickerContent
                         label = "TOR";
                         break;
                     default:
-                        throw new i4.c_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 composer.U(-586629980);
@@ -432,7 +432,7 @@ public final class ProtocolPickerContent
                     description = "\u0421\u0435\u0442\u044c Tor \u0434\u043b\u044f \u043f\u0440\u0438\u0432\u0430\u0442\u043d\u043e\u0441\u0442\u0438. \u041c\u043e\u0436\u0435\u0442 \u0431\u044b\u0442\u044c \u043c\u0435\u0434\u043b\u0435\u043d\u043d\u0435\u0435; \u043f\u0435\u0440\u0432\u043e\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u0434\u043e\u043b\u044c\u0448\u0435.";
                     break;
                 default:
-                    throw new i4.c_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             f0.u2_2.b(

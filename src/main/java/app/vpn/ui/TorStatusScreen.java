@@ -429,7 +429,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new i4.c_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             statusText = "\u041f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u2014 \u0441\u043c. \u043d\u0438\u0436\u0435";
                         } else {
