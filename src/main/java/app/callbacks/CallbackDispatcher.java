@@ -383,7 +383,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements j6.k_2 {
                     List pendingFonts = null;
                     int i = 0;
                     while (true) {
-                        w5.g_2 pair;
+                        kotlin.Pair pair;
                         if (i < matchCount) {
                             final b2.q_2 font = (b2.q_2) matching.get(i);
                             final int loadingStrategy = ((b2.l0_2) font).e;
@@ -429,7 +429,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements j6.k_2 {
                                         continue;
                                     }
                                     final Object typeface = d.d_2.f0(request.d, loaded, font, request.b, request.c);
-                                    pair = new w5.g_2(pendingFonts, typeface);
+                                    pair = new kotlin.Pair(pendingFonts, typeface);
                                 } else {
                                     if (!k4.k_2.Q(loadingStrategy, 2)) {
                                         final String message = "Unknown font type " + font;
@@ -463,7 +463,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements j6.k_2 {
                                         continue;
                                     }
                                     final Object typeface = d.d_2.f0(request.d, loaded, font, request.b, request.c);
-                                    pair = new w5.g_2(pendingFonts, typeface);
+                                    pair = new kotlin.Pair(pendingFonts, typeface);
                                 }
                             } else {
                                 final a4.v_2 lock = cache.c;
@@ -496,14 +496,14 @@ public final class CallbackDispatcher extends Lambda<Object> implements j6.k_2 {
                                     throw new IllegalStateException(message);
                                 }
                                 final Object typeface = d.d_2.f0(request.d, loaded, font, request.b, request.c);
-                                pair = new w5.g_2(pendingFonts, typeface);
+                                pair = new kotlin.Pair(pendingFonts, typeface);
                             }
                         } else {
                             final Object typeface = defaultTypeface.v(request);
-                            pair = new w5.g_2(pendingFonts, typeface);
+                            pair = new kotlin.Pair(pendingFonts, typeface);
                         }
-                        final List remaining = (List) pair.m;
-                        final Object initial = pair.n;
+                        final List remaining = (List) pair.getFirst();
+                        final Object initial = pair.getSecond();
                         // With nothing pending the typeface is final and returned at once.
                         if (remaining == null) {
                             result = new b2.s0_2(initial, true);
