@@ -91,7 +91,7 @@ public final class z_2 extends Lambda<Object> implements j6.k_2 {
                 }
                 owner.m(set, name);
                 l7.f_2 context = owner.b;
-                return x5.t_2.a2(context.a.r.h(context, set));
+                return kotlin.collections.CollectionsKt.toList(context.a.r.h(context, set));
         }
     }
 
@@ -182,7 +182,7 @@ public final class z_2 extends Lambda<Object> implements j6.k_2 {
                 w8.j_2.b(arrayList, owner.g.v(name2));
                 owner.n(arrayList, name2);
                 // When b8.e_2.n(owner.q(), 5) holds, the list skips the r.h pass.
-                return b8.e_2.n(owner.q(), 5) ? x5.t_2.a2(arrayList) : x5.t_2.a2(owner.b.a.r.h(owner.b, arrayList));
+                return b8.e_2.n(owner.q(), 5) ? kotlin.collections.CollectionsKt.toList(arrayList) : kotlin.collections.CollectionsKt.toList(owner.b.a.r.h(owner.b, arrayList));
         }
     }
 }

@@ -684,7 +684,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements j6.k_2 {
                     final m7.o_2 scope = ((m7.o_2) this.argument);
                     final ArrayList extraMembers = m7.o_2.v(scope, name);
 
-                    return x5.t_2.P1(m7.o_2.w(scope, name), extraMembers);
+                    return kotlin.collections.CollectionsKt.plus(m7.o_2.w(scope, name), extraMembers);
                 }
             }
             // Reached for kind 2 and for every kind not listed above. The lookup checks scope.r,
@@ -710,7 +710,7 @@ public final class CallbackDispatcher extends Lambda<Object> implements j6.k_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
 
                     // nested classes use '$' in their binary name
-                    final String jcn = y8.n_2.w2(classId.i().b(), '.', '$');
+                    final String jcn = classId.i().b().replace('.', '$');
                     // For example, Outer.Inner in package p.q becomes p.q.Outer$Inner. When
                     // packageFqName.d() is true, no prefix is added.
                     final String finalJCN = !packageFqName.d() ? packageFqName.b() + "." + jcn : jcn;

@@ -64,7 +64,7 @@ public final class DispatchLambda extends Lambda<Object> implements j6.a_2 {
                 AppEntry entry = (AppEntry) target;
                 // The flag chooses f2 or i2 on the package name, and the result replaces the
                 // stored set value.
-                selected.setValue(flag ? x5.d0.f2((Set) selected.getValue(), entry.packageName) : x5.d0.i2((Set) selected.getValue(), entry.packageName));
+                selected.setValue(flag ? kotlin.collections.SetsKt.minus((Set) selected.getValue(), entry.packageName) : kotlin.collections.SetsKt.plus((Set) selected.getValue(), entry.packageName));
 
                 return;
             default:
@@ -123,7 +123,7 @@ public final class DispatchLambda extends Lambda<Object> implements j6.a_2 {
                     o4.l0_2 owner = dispatch.a;
 
                     // The flag chooses e.d or e.f for the same item and request.
-                    list = flag ? x5.t_2.a2(((l8.m_2) owner.a).e.d(item, request)) : x5.t_2.a2(((l8.m_2) owner.a).e.f(item, request));
+                    list = flag ? kotlin.collections.CollectionsKt.toList(((l8.m_2) owner.a).e.d(item, request)) : kotlin.collections.CollectionsKt.toList(((l8.m_2) owner.a).e.f(item, request));
                 } else {
                     list = null;
                 }

@@ -118,33 +118,33 @@ public abstract class CountryCodes {
      * the cleaned label nor its first '-'/'_' segment is a key.
      */
     public static String resolveCode(String countryInput) {
-        String country = y8.n_2.M2(countryInput).toString();
+        String country = kotlin.text.StringsKt.trim(countryInput).toString();
 
         if (country.length() == 0) return null;
 
         // Lower-case, then strip a trailing number and bracketed parts
-        String cleaned = y8.n_2.M2(country).toString().toLowerCase(Locale.ROOT);
+        String cleaned = kotlin.text.StringsKt.trim(country).toString().toLowerCase(Locale.ROOT);
 
         // Drop bracketed text, then a trailing number, then collapse whitespace
         // Bracketed text is replaced by a space, not removed, so "сша(1)x" keeps a gap; the
         // following steps trim and collapse it.
         cleaned = Pattern.compile("\\s*[\\(\\[].*?[\\)\\]]\\s*").matcher(cleaned).replaceAll(" ");
-        cleaned = y8.n_2.M2(cleaned).toString();
+        cleaned = kotlin.text.StringsKt.trim(cleaned).toString();
         cleaned = Pattern.compile("[\\s_-]*\\d+$").matcher(cleaned).replaceAll("");
         // Runs of whitespace become one space so multi-word keys like "южная корея" match even
         // after bracket removal.
-        cleaned = y8.n_2.M2(Pattern.compile("\\s+").matcher(cleaned).replaceAll(" ")).toString();
+        cleaned = kotlin.text.StringsKt.trim(Pattern.compile("\\s+").matcher(cleaned).replaceAll(" ")).toString();
 
         // Try direct lookup
         String directCode = countryCodes.get(cleaned);
         if (directCode != null) return directCode;
 
         // Fall back to the part before the first '-' or '_'
-        String firstPart = (String) x5.t_2.E1(y8.n_2.A2(cleaned, new char[]{'-', '_'}));
+        String firstPart = (String) kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(cleaned, new char[]{'-', '_'}, false, 0));
         if (firstPart == null) {
             firstPart = null;
         } else {
-            firstPart = y8.n_2.M2(firstPart).toString();
+            firstPart = kotlin.text.StringsKt.trim(firstPart).toString();
         }
 
         // An empty first segment (input starting with '-' or '_') is not looked up.

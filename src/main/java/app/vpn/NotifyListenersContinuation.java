@@ -42,7 +42,7 @@ public final class NotifyListenersContinuation extends SuspendLambda implements 
         CoroutineScope receiver = (CoroutineScope) this.data;
         // Iterates over a copy of observers, so listeners may add or remove observers during the
         // loop without breaking it.
-        for (Object element : (List) x5.t_2.a2(ServerManager.observers)) {
+        for (Object element : (List) kotlin.collections.CollectionsKt.toList(ServerManager.observers)) {
             j6.k_2 listener = (j6.k_2) element;
             // A failing listener does not stop the others
             try {

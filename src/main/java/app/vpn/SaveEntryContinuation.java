@@ -44,16 +44,16 @@ public final class SaveEntryContinuation extends SuspendLambda implements Functi
         if (entry.config == null) {
             String configText = entry.configText;
             if (configText != null) {
-                if (!y8.n_2.m2(configText)) {
+                if (!kotlin.text.StringsKt.isBlank(configText)) {
                     return entry;
                 }
             }
-            String src = y8.n_2.M2(entry.source).toString();
+            String src = kotlin.text.StringsKt.trim(entry.source).toString();
             // Blank source, no kinds or a failed fetch all yield null, not the original entry.
-            if (y8.n_2.m2(src)) return null;
+            if (kotlin.text.StringsKt.isBlank(src)) return null;
 
             // Only the first kind of the entry is used to build the server.
-            Kind kind = (Kind) x5.t_2.E1(entry.kinds);
+            Kind kind = (Kind) kotlin.collections.CollectionsKt.firstOrNull(entry.kinds);
             if (kind == null) return null;
             String text = ServerManager.fetchText(src, false);
             if (text == null) return null;
@@ -77,7 +77,7 @@ public final class SaveEntryContinuation extends SuspendLambda implements Functi
             // entry is returned but not stored.
             if (position >= 0) {
                 ServerManager.servers.set(position, server);
-                ServerManager.saveCache(this.$context, x5.t_2.a2(ServerManager.servers));
+                ServerManager.saveCache(this.$context, kotlin.collections.CollectionsKt.toList(ServerManager.servers));
             }
             return server;
         }

@@ -44,15 +44,15 @@ public final class AppSelectionToggle extends Lambda<Object> implements j6.a_2 {
         switch (i2) {
             case 0:
                 // adds every listed app to the selection
-                set = x8.n_2.M0(x8.n_2.J0(x5.t_2.u1(list), FieldSelector.identity));
+                set = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(list), FieldSelector.identity));
                 // A new set is written instead of mutating the old one, so that observers of the
                 // value see the change.
-                mutableValue.setValue(x5.d0.h2((Set) mutableValue.getValue(), (Iterable) set));
+                mutableValue.setValue(kotlin.collections.SetsKt.plus((Set) mutableValue.getValue(), (Iterable) set));
                 return;
             default:
                 // removes every listed app from the selection
-                set = x8.n_2.M0(x8.n_2.J0(x5.t_2.u1(list), FieldSelector.identityFallback));
-                mutableValue.setValue(x5.d0.g2((Set) mutableValue.getValue(), (Iterable) set));
+                set = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(list), FieldSelector.identityFallback));
+                mutableValue.setValue(kotlin.collections.SetsKt.minus((Set) mutableValue.getValue(), (Iterable) set));
                 return;
         }
     }

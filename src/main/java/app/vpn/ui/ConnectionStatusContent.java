@@ -122,11 +122,11 @@ public final class ConnectionStatusContent extends Lambda<Object> implements j6.
         ConnectionState connected = ConnectionState.CONNECTED;
         // Plain "IP:" text is shown only when connected with VPN off and a non-blank address;
         // every other case falls into the branches below.
-        if (text == null || y8.n_2.m2(text) || this.connectionState != connected || this.vpnEnabled) {
+        if (text == null || kotlin.text.StringsKt.isBlank(text) || this.connectionState != connected || this.vpnEnabled) {
             boolean tor = this.torEnabled;
             // VPN and Tor both on and connected with a known address: the address is shown as the
             // exit address.
-            if (this.vpnEnabled && tor && this.connectionState == connected && text != null && !y8.n_2.m2(text)) {
+            if (this.vpnEnabled && tor && this.connectionState == connected && text != null && !kotlin.text.StringsKt.isBlank(text)) {
                 text = "Выход: ".concat(text);
             } else {
                 ConnectionState connecting = ConnectionState.CONNECTING;
@@ -159,7 +159,7 @@ public final class ConnectionStatusContent extends Lambda<Object> implements j6.
         }
         composerImpl.U(-2140241192);
         // A null or blank result hides both the spacer and the secondary line.
-        if (text != null && !y8.n_2.m2(text)) {
+        if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
             androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 4), composerImpl);
             f0.u2_2.b(text, null, AppColors.secondaryText(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
         }

@@ -58,7 +58,7 @@ public final class FieldSelector extends Lambda<Object> implements j6.k_2 {
             case 6:
                 String text = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-                return y8.n_2.M2(text).toString();
+                return kotlin.text.StringsKt.trim(text).toString();
             case 7:
                 ConnectionInfo server = (ConnectionInfo) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(server, "it");

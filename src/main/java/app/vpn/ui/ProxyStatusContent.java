@@ -140,17 +140,17 @@ public final class ProxyStatusContent extends Lambda<Object> implements j6.n_2 {
                     if (loading && serverCount == 0) {
                         name = "Загрузка серверов…";
                     } else if (selectedServer != null) {
-                        name = y8.n_2.M2(selectedServer.name).toString();
+                        name = kotlin.text.StringsKt.trim(selectedServer.name).toString();
                         if (name.length() <= 0) {
                             name = null;
                         }
                         if (name == null) {
-                            name = y8.n_2.M2(selectedServer.label).toString();
+                            name = kotlin.text.StringsKt.trim(selectedServer.label).toString();
                             if (name.length() <= 0) {
                                 name = null;
                             }
                             if (name == null) {
-                                name = y8.n_2.M2(selectedServer.host).toString();
+                                name = kotlin.text.StringsKt.trim(selectedServer.host).toString();
                                 if (name.length() <= 0) {
                                     name = null;
                                 }
@@ -166,7 +166,7 @@ public final class ProxyStatusContent extends Lambda<Object> implements j6.n_2 {
                     String ip;
                     // A missing, blank or whitespace-only IP is treated as absent, so the details
                     // line gets no "IP:" part.
-                    if (selectedServer == null || (rawIp = selectedServer.ip) == null || (ip = y8.n_2.M2(rawIp).toString()) == null
+                    if (selectedServer == null || (rawIp = selectedServer.ip) == null || (ip = kotlin.text.StringsKt.trim(rawIp).toString()) == null
                             || ip.length() <= 0) {
                         ip = null;
                     }
@@ -267,7 +267,7 @@ public final class ProxyStatusContent extends Lambda<Object> implements j6.n_2 {
                         // Null parts are filtered before joining, so missing ping or IP leave no
                         // stray separators; e.g. ping 42 and 5 servers with no IP give "42 ms • 5
                         // серверов".
-                        details = x5.t_2.I1(x5.p_2.B1(parts), " • ", null, null, null, 62);
+                        details = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(parts), " • ", "", "", -1, "...", null);
                     }
                     f0.u2_2.b(details, null, AppColors.muted(composerImpl), k4.k_2.x0(11), null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, null, composerImpl, 3072, 3120, 120818);

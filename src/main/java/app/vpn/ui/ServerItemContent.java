@@ -61,7 +61,7 @@ public final class ServerItemContent extends Lambda<Object> implements j6.p_2 {
             boolean selected;
             // Servers with a blank id are never marked selected, even when the selected id is also
             // blank.
-            if (!y8.n_2.m2(server.id)) {
+            if (!kotlin.text.StringsKt.isBlank(server.id)) {
                 k3_2 selectedIdState = this.selectedIdState;
                 if ((String) selectedIdState.getValue() != null) {
                     String value = (String) selectedIdState.getValue();

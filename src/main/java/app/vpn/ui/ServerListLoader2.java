@@ -45,7 +45,7 @@ public final class ServerListLoader2 extends d6.i_2 implements j6.n_2 {
         this.serverCount.setValue(count);
         // For an empty list this is expected to leave the first server as null while the count
         // shows 0.
-        ConnectionInfo first = (ConnectionInfo) x5.t_2.E1(filterByProtocol);
+        ConnectionInfo first = (ConnectionInfo) kotlin.collections.CollectionsKt.firstOrNull(filterByProtocol);
         this.firstServer.setValue(first);
         return kotlin.Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class TorErrorNotifier extends SuspendLambda implements Function2<O
             String str = ((TorStatus) this.torState.getValue()).error;
             // A null or blank error is ignored, which keeps the state at CONNECTING, so a stopped
             // Tor with no message produces neither an error nor a toast.
-            if (str != null && !y8.n_2.m2(str)) {
+            if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                 this.viewModel.setConnectionState(ConnectionState.ERROR);
                 // The error is read again from state here instead of reusing str, so the text can
                 // differ from the one checked if the state changed in between.

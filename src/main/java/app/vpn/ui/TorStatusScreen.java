@@ -545,7 +545,7 @@ public final class TorStatusScreen extends Lambda implements Function2 {
                 // result from the check below.
                 if (state == ConnectionState.ERROR) {
                     String error = status.error;
-                    if (error != null && !y8.n_2.m2(error)) {
+                    if (error != null && !kotlin.text.StringsKt.isBlank(error)) {
                         androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, gapTiny), composerImpl);
                         f0.u2_2.b("\u041e\u0448\u0438\u0431\u043a\u0430: " + error, null,
                                 androidx.compose.ui.graphics.a_2.c(4293870660L), k4.k_2.x0(12), null, null, null, 0L,

@@ -82,14 +82,14 @@ public final class UpdateDownloadTask extends Lambda<Object> implements j6.a_2 {
                     // Insertion order makes the given URL the first candidate and the alternate
                     // host the second. The set drops an alternate equal to the given URL.
                     AbstractCollection candidates = new LinkedHashSet();
-                    String trimmed = y8.n_2.M2(updateInfo.apkUrl).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(updateInfo.apkUrl).toString();
                     // A blank apkUrl adds no candidate, though a host-swapped alternate may still
                     // be tried.
                     if (trimmed.length() > 0) {
                         candidates.add(trimmed);
                     }
                     char[] digits = t9.s_2.j;
-                    t9.s_2 url = t9.q_2.m(y8.n_2.M2(trimmed).toString());
+                    t9.s_2 url = t9.q_2.m(kotlin.text.StringsKt.trim(trimmed).toString());
                     String path;
                     t9.s_2 mirrorUrl;
                     String mirrorHost;
@@ -97,15 +97,15 @@ public final class UpdateDownloadTask extends Lambda<Object> implements j6.a_2 {
                     String baseHost;
                     String alternate;
                     // An update APK on one known host is also tried on the other host.
-                    if (url != null && y8.n_2.D2(path = url.b(), "/updates/", false) && y8.n_2.c2(path, ".apk", true)
+                    if (url != null && kotlin.text.StringsKt.startsWith(path = url.b(), "/updates/", false) && kotlin.text.StringsKt.endsWith(path, ".apk", true)
                             && (mirrorUrl = t9.q_2.m(ServerUrls.mirrorBaseUrl)) != null && (mirrorHost = mirrorUrl.d) != null
                             && (baseUrl = t9.q_2.m(ServerUrls.BASE_URL)) != null && (baseHost = baseUrl.d) != null) {
                         // The base host maps to the mirror host, the mirror host maps to the base
                         // host, and any other host gives no alternate.
                         String host = url.d;
                         t9.r_2 builder;
-                        if (!y8.n_2.f2(host, baseHost)) {
-                            if (!y8.n_2.f2(host, mirrorHost)) {
+                        if (!kotlin.text.StringsKt.equals(host, baseHost, true)) {
+                            if (!kotlin.text.StringsKt.equals(host, mirrorHost, true)) {
                                 alternate = null;
                             } else {
                                 builder = url.f();
@@ -125,7 +125,7 @@ public final class UpdateDownloadTask extends Lambda<Object> implements j6.a_2 {
                     }
                     // The first candidate that isTrustedApkUrl accepts is used; if none passes,
                     // apkUrl stays null.
-                    Iterator it = x5.t_2.a2(candidates).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.toList(candidates).iterator();
                     Object next;
                     do {
                         if (!it.hasNext()) {
@@ -138,7 +138,7 @@ public final class UpdateDownloadTask extends Lambda<Object> implements j6.a_2 {
                     int versionCode = updateInfo.versionCode;
                     // A null or blank URL is only logged, so enqueued stays null and the failure
                     // toast shows.
-                    if (apkUrl != null && !y8.n_2.m2(apkUrl)) {
+                    if (apkUrl != null && !kotlin.text.StringsKt.isBlank(apkUrl)) {
                         try {
                             DownloadManager downloadManager = applicationContext.getSystemService(DownloadManager.class);
                             Uri uri = Uri.parse(apkUrl);

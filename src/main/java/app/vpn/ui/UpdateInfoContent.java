@@ -132,7 +132,7 @@ public final class UpdateInfoContent extends Lambda<Object> implements Function2
                 String str = this.notes;
                 // Notes appear only together with the progress bar and only when they are
                 // non-blank.
-                if (str != null && !y8.n_2.m2(str)) {
+                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.c_2.b(modifierStart, 6), composerImpl);
                     f0.u2_2.b(str, null, AppColors.mutedText(composerImpl), k4.k_2.x0(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                 }
