@@ -89,7 +89,7 @@ class VpnStatusUpdater(
                         val tun = StateHelper.isActive(tunnelActive)
                         if (tun) {
                             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                                (ConfigLoader(appContext, null) as suspend CoroutineScope.() -> String?)(this)
+                                (TunnelPublicIpLoader(appContext, null) as suspend CoroutineScope.() -> String?)(this)
                             }
                         } else {
                             // Non-XRAY kinds without an active tunnel only look up status when the
@@ -98,7 +98,7 @@ class VpnStatusUpdater(
                                 val disabled = proxyDisabled.value
                                 if (!disabled) {
                                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                                        (LoadContextCoroutine(appContext, null) as suspend CoroutineScope.() -> String?)(this)
+                                        (ProxyPublicIpLoader(appContext, null) as suspend CoroutineScope.() -> String?)(this)
                                     }
                                 } else null
                             } else {

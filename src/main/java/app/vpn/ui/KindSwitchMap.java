@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.vpn.model.Kind;
 
 // Switch table from Kind ordinals to branch indices
-public abstract class TorStateMapping {
+public abstract class KindSwitchMap {
     /**
      * Maps Kind.ordinal() to the case numbers used by switches on Kind; 0 means no case matches.
      */

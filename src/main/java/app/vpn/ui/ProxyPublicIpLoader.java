@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that resolves the public IP off the calling frame; any thrown error yields null
  * instead of propagating.
  */
-public final class LoadContextCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
+public final class ProxyPublicIpLoader extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public Object data;
     public final Context context;
 
-    public LoadContextCoroutine(Context context2, Continuation continuation) {
+    public ProxyPublicIpLoader(Context context, Continuation continuation) {
         super(2, continuation);
-        this.context = context2;
+        this.context = context;
     }
 
     /**
@@ -30,14 +30,14 @@ public final class LoadContextCoroutine extends ContinuationImpl2 implements Fun
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        LoadContextCoroutine loadContextCoroutine = new LoadContextCoroutine(this.context, continuation);
-        loadContextCoroutine.data = obj;
-        return loadContextCoroutine;
+        ProxyPublicIpLoader loader = new ProxyPublicIpLoader(this.context, continuation);
+        loader.data = obj;
+        return loader;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadContextCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProxyPublicIpLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,9 +45,8 @@ public final class LoadContextCoroutine extends ContinuationImpl2 implements Fun
         // Rethrows if the resumed value is a failure, before any work is done.
         AppUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.data;
-        Context context2 = this.context;
         try {
-            obj = PublicIpDetector.resolvePublicIp(context2);
+            obj = PublicIpDetector.resolvePublicIp(this.context);
         } catch (Throwable th) {
             obj = AppUtils.toFailure(th);
         }

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 /**
  * Coroutine that refreshes the server count and first server for the current protocol.
  */
-public final class ServerListLoader2 extends d6.i_2 implements j6.n_2 {
+public final class ServerCountLoader extends d6.i_2 implements j6.n_2 {
     public final h0.f1_2 protocolState;
     public final h0.f1_2 serverCount;
     public final h0.f1_2 firstServer;
 
-    public ServerListLoader2(h0.f1_2 protocolState, h0.f1_2 serverCount, h0.f1_2 firstServer, b6.e_2 completion) {
+    public ServerCountLoader(h0.f1_2 protocolState, h0.f1_2 serverCount, h0.f1_2 firstServer, b6.e_2 completion) {
         super(2, completion);
         this.protocolState = protocolState;
         this.serverCount = serverCount;
@@ -25,12 +25,12 @@ public final class ServerListLoader2 extends d6.i_2 implements j6.n_2 {
     public final b6.e_2 b(Object value, b6.e_2 completion) {
         h0.f1_2 serverCount = this.serverCount;
         h0.f1_2 firstServer = this.firstServer;
-        return new ServerListLoader2(this.protocolState, serverCount, firstServer, completion);
+        return new ServerCountLoader(this.protocolState, serverCount, firstServer, completion);
     }
 
     @Override
     public final Object s(Object scope, Object completion) {
-        ServerListLoader2 loader = (ServerListLoader2) b((z8.b0_2) scope, (b6.e_2) completion);
+        ServerCountLoader loader = (ServerCountLoader) b((z8.b0_2) scope, (b6.e_2) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.t(unit);
         return unit;

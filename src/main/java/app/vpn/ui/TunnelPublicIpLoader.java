@@ -7,7 +7,7 @@ import app.vpn.PublicIpDetector;
 /**
  * Runs {@link PublicIpDetector#resolvePublicIp} and yields null when it fails.
  */
-public final class ConfigLoader
+public final class TunnelPublicIpLoader
         extends d6.i_2
         implements j6.n_2 {
 
@@ -15,7 +15,7 @@ public final class ConfigLoader
 
     public final Context context;
 
-    public ConfigLoader(
+    public TunnelPublicIpLoader(
             Context context,
             b6.e_2 completion
     ) {
@@ -28,7 +28,7 @@ public final class ConfigLoader
             Object value,
             b6.e_2 completion
     ) {
-        ConfigLoader loader = new ConfigLoader(this.context, completion);
+        TunnelPublicIpLoader loader = new TunnelPublicIpLoader(this.context, completion);
         loader.scope = value;
         return loader;
     }
@@ -38,7 +38,7 @@ public final class ConfigLoader
             Object o1,
             Object o2
     ) {
-        return ((ConfigLoader) this.b((z8.b0_2) o1, (b6.e_2) o2)).t(kotlin.Unit.INSTANCE);
+        return ((TunnelPublicIpLoader) this.b((z8.b0_2) o1, (b6.e_2) o2)).t(kotlin.Unit.INSTANCE);
     }
 
     /**
