@@ -15,10 +15,6 @@ public final class a_2 {
         ResultKt.throwOnFailure(result);
     }
 
-    public static Object O(Throwable exception) {
-        return new w5.h_2(exception);
-    }
-
     public static List A0(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

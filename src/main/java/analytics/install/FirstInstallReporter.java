@@ -30,9 +30,9 @@ import net.Request;
 
 import org.json.JSONObject;
 
-import result.Failure;
+import kotlin.Result;
 
-import util.AppUtils;
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 
 /**
@@ -79,9 +79,9 @@ public abstract class FirstInstallReporter {
             try {
                 versionName = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
             } catch (Throwable e) {
-                versionName = AppUtils.logError(e);
+                versionName = ResultKt.createFailure(e);
             }
-            JSONObject json2 = json1.put("version_name", versionName instanceof Failure ? null : versionName).put("sdk", Build.VERSION.SDK_INT);
+            JSONObject json2 = json1.put("version_name", versionName instanceof Result.Failure ? null : versionName).put("sdk", Build.VERSION.SDK_INT);
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url(ServerUrls.apiUrl.concat("/v1/ping"));
             String jsonStr = json2.toString();
@@ -129,7 +129,7 @@ public abstract class FirstInstallReporter {
                 httpClient.getClass();
                 CloseableKt.closeFinally(new Call(httpClient, request, false).execute(), null);
             } catch (Throwable e2) {
-                AppUtils.logError(e2);
+                ResultKt.createFailure(e2);
             }
             prefs.edit().putBoolean("first_install_sent", true).apply();
         } catch (Throwable thrown) {

@@ -414,10 +414,10 @@ public final class CallbackDispatcher extends Lambda<Object> implements j6.k_2 {
                                         try {
                                             loaded = ((b2.b_2) platformLoader).c(font);
                                         } catch (Throwable e) {
-                                            loaded = j4.a_2.O(e);
+                                            loaded = kotlin.ResultKt.createFailure(e);
                                         }
                                         // a failed optional load is cached as missing
-                                        if (loaded instanceof w5.h_2) {
+                                        if (loaded instanceof kotlin.Result.Failure) {
                                             loaded = null;
                                         }
                                         b2.m_2.a(cache, font, platformLoader, loaded);

@@ -180,7 +180,7 @@ public final class ComposeLambda extends Lambda<Object> implements Function1<Obj
                             cm.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_VPN)
                                     .build(), callback);
                         } catch (Throwable e) {
-                            j4.a_2.O(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                         effect = new p.k_2(scope, cm, callback, 2);
                     }

@@ -49,7 +49,7 @@ public final class NotifyListenersContinuation extends SuspendLambda implements 
                 listener.v(this.$active);
             } catch (Throwable th) {
                 // The failure is handed on, not thrown, so later listeners still run.
-                j4.a_2.O(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return Unit.INSTANCE;

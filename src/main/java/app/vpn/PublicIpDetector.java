@@ -17,7 +17,7 @@ import request.HttpRequest;
 import sequences.MappedSequence;
 import sequences.SequenceUtils;
 import kotlin.text.StringsKt;
-import util.AppUtils;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
@@ -148,7 +148,7 @@ public final class PublicIpDetector {
                 }
             } catch (Throwable failure) {
                 // Errors from one endpoint are dropped so the loop moves on to the next URL.
-                AppUtils.failure(failure);
+                ResultKt.createFailure(failure);
             }
         }
 

@@ -3,10 +3,10 @@ package app.vpn;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import collections.EmptyListValue;
-import core.FailedResult;
+import kotlin.Result;
+import kotlin.ResultKt;
 import core.LazyValue;
 import http.DnsResolver;
-import util.AppUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.net.InetAddress;
@@ -52,10 +52,10 @@ public final class SystemDns implements DnsResolver {
                 } catch (Throwable e) {
                     // Any failure, including the wrapped NullPointerException, becomes a failed
                     // result rather than ending the lookup, so the override can still be used.
-                    result = AppUtils.failure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // A failed system lookup counts as an empty result
-                List systemAddrs = (List) (result instanceof FailedResult ? EmptyListValue.INSTANCE : result);
+                List systemAddrs = (List) (result instanceof Result.Failure ? EmptyListValue.INSTANCE : result);
                 if (!systemAddrs.isEmpty()) {
                     Iterator iterator = systemAddrs.iterator();
                     while (iterator.hasNext()) {

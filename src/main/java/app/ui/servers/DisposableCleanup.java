@@ -73,7 +73,7 @@ public final class DisposableCleanup implements h0.m0_2 {
                 try {
                     ((ConnectivityManager) second).unregisterNetworkCallback((app.vpn.ui.KillSwitchController) third);
                 } catch (Throwable e) {
-                    j4.a_2.O(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 return;
             default:

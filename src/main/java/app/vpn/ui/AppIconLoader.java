@@ -57,9 +57,9 @@ public final class AppIconLoader extends d6.i_2 implements j6.n_2 {
         } catch (Throwable th) {
             // Any throwable, including an unknown package, is wrapped as a failure result instead
             // of being propagated.
-            pair = j4.a_2.O(th);
+            pair = kotlin.ResultKt.createFailure(th);
         }
         // a failed lookup or render yields no icon
-        return pair instanceof w5.h_2 ? null : pair;
+        return pair instanceof kotlin.Result.Failure ? null : pair;
     }
 }

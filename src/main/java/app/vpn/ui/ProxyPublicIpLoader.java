@@ -4,10 +4,10 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 import d6.ContinuationImpl2;
-import j4.AppUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import app.vpn.PublicIpDetector;
-import w5.Failure;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,15 +43,15 @@ public final class ProxyPublicIpLoader extends ContinuationImpl2 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure, before any work is done.
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.data;
         try {
             obj = PublicIpDetector.resolvePublicIp(this.context);
         } catch (Throwable th) {
-            obj = AppUtils.toFailure(th);
+            obj = ResultKt.createFailure(th);
         }
         // Failures from the lookup are swallowed; callers see null and must handle it.
-        if (obj instanceof Failure) {
+        if (obj instanceof Result.Failure) {
             return null;
         }
         return obj;

@@ -66,11 +66,11 @@ public final class SocksProxyProbe
             builder.l = proxy;
             result = PublicIpDetector.fetchPublicIp(new t9.w_2(builder));
         } catch (Throwable e) {
-            result = j4.a_2.O(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         // A proxy that is down or refuses the connection ends up here as null, the same as any
         // other failure.
-        return !(result instanceof w5.h_2) ? result : fallback;
+        return !(result instanceof kotlin.Result.Failure) ? result : fallback;
     }
 }

@@ -56,9 +56,9 @@ public final class TunnelPublicIpLoader
             result = PublicIpDetector.resolvePublicIp(context);
         } catch (Throwable e) {
             // The failure wrapper is the only value matched by the check below.
-            result = j4.a_2.O(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
-        return result instanceof w5.h_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }
