@@ -1,4 +1,4 @@
-// Stand-in for an merged class of string-building outlines under the name the code uses. Compile-only.
+// Stand-in for a merged class of string-building outlines under the name the code uses. Compile-only.
 package a;
 
 public final class b_2 {

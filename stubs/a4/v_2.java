@@ -1,4 +1,4 @@
-// Stand-in for an merged class under the name the code uses. Instances serve as locks (Compose font caches); its
+// Stand-in for a merged class under the name the code uses. Instances serve as locks (Compose font caches); its
 // Compose statics f and j are verticalGradient and horizontalGradient.
 package a4;
 

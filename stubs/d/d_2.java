@@ -1,4 +1,4 @@
-// Stand-in for an merged class under the name the code uses: androidx.activity.result.ActivityResultLauncher (R
+// Stand-in for a merged class under the name the code uses: androidx.activity.result.ActivityResultLauncher (R
 // launches, j0 unregisters) merged with Compose statics (IntSize packing, KeyboardCapitalization helpers). rememberSaveable (a0) works; the
 // rest is compile-only.
 package d;

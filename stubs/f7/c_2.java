@@ -1,4 +1,4 @@
-// Stand-in for an merged kotlin-reflect class under the name the code uses (static f = ReflectJavaType.create): compile-only.
+// Stand-in for a merged kotlin-reflect class under the name the code uses (static f = ReflectJavaType.create): compile-only.
 package f7;
 
 import java.lang.reflect.Type;

@@ -1,4 +1,4 @@
-// Stand-in for an merged class under the name the code uses: kotlin ResultKt, CollectionsKt and
+// Stand-in for a merged class under the name the code uses: kotlin ResultKt, CollectionsKt and
 // ExceptionsKt helpers, handing on to kotlin-stdlib.
 package j4;
 

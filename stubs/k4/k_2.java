@@ -1,4 +1,4 @@
-// Stand-in for an merged class under the name the code uses: kotlin-reflect and Compose helpers.
+// Stand-in for a merged class under the name the code uses: kotlin-reflect and Compose helpers.
 package k4;
 
 public final class k_2 {

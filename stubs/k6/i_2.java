@@ -1,4 +1,4 @@
-// Stand-in for an merged class of Compose statics under the name the code uses. IconButton works (it records a
+// Stand-in for a merged class of Compose statics under the name the code uses. IconButton works (it records a
 // button); the selection helpers are compile-only.
 package k6;
 

@@ -1,4 +1,4 @@
-// Stand-in for an merged class of Compose outline helpers under the name the code uses. The composer outlines
+// Stand-in for a merged class of Compose outline helpers under the name the code uses. The composer outlines
 // (h, o, p, r) work; the hash and string outlines are compile-only.
 package l2;
 

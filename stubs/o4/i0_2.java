@@ -1,4 +1,4 @@
-// Stand-in for an merged class under the name the code uses. Its Compose members: H1 is Updater.set, W
+// Stand-in for a merged class under the name the code uses. Its Compose members: H1 is Updater.set, W
 // composableLambda (remembered, its block renewed each run), r1 mutableStateOf, c Button and i TextButton (a
 // recorded button with its click handler; its content is composed inside it and makes its label; mask bit 2 means
 // enabled has its default, true), d LazyColumn (every item is composed), a_3 a cached icon, v0 and w key helpers.

@@ -1,4 +1,4 @@
-// Stand-in for an merged comparator group under the name the code uses: kind 1 is compareBy(selectors), comparing
+// Stand-in for a merged comparator group under the name the code uses: kind 1 is compareBy(selectors), comparing
 // by each selector's value in turn.
 package p1;
 

@@ -1,4 +1,4 @@
-// Stand-in for an merged Compose lambda group (text selection and snapshot internals) under the name
+// Stand-in for a merged Compose lambda group (text selection and snapshot internals) under the name
 // the code uses. Compile-only.
 package q;
 

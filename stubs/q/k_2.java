@@ -1,4 +1,4 @@
-// Stand-in for an merged class of outline helpers under the name the code uses. Compile-only.
+// Stand-in for a merged class of outline helpers under the name the code uses. Compile-only.
 package q;
 
 public final class k_2 {

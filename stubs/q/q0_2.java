@@ -1,4 +1,4 @@
-// Stand-in for an merged Compose lambda group (DisposableEffect results of insets, pinning, interactions and
+// Stand-in for a merged Compose lambda group (DisposableEffect results of insets, pinning, interactions and
 // configuration callbacks) under the name the code uses. Compile-only.
 package q;
 

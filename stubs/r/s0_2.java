@@ -1,4 +1,4 @@
-// Stand-in for an merged Compose foundation text-field lambda under the name the code uses. Compile-only.
+// Stand-in for a merged Compose foundation text-field lambda under the name the code uses. Compile-only.
 package r;
 
 public class s0_2 {

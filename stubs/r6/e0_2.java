@@ -1,4 +1,4 @@
-// Stand-in for an merged class under the name the code uses. Its Compose members: a0 is the invalid-applier error,
+// Stand-in for a merged class under the name the code uses. Its Compose members: a0 is the invalid-applier error,
 // D Modifier.then, f0 materialize, P the ArrowBack icon (b caches an icon), a AnimatedContent (the current target
 // only, in a group keyed by it), i ProvideContentColorTextStyle. Its project composables c, d, f and g are at the end
 // (h is not here).

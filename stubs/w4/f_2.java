@@ -1,4 +1,4 @@
-// Stand-in for an merged class under the name the code uses: androidx.activity.result.contract's
+// Stand-in for a merged class under the name the code uses: androidx.activity.result.contract's
 // StartActivityForResult (createIntent, t0 parses the result: kind 0 the real ActivityResult, kind 1 the
 // short one), a Compose cached icon (a), and the main screen's state helpers (o/p read a flag, m/n/t set a
 // state, O0 the last item of a list).

@@ -1,4 +1,4 @@
-// Stand-in for an merged class under the name the code uses (kotlin-reflect members; Compose ones are added beside
+// Stand-in for a merged class under the name the code uses (kotlin-reflect members; Compose ones are added beside
 // them).
 package z7;
 

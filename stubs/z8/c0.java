@@ -1,4 +1,4 @@
-// Stand-in for an merged class under the name the code uses: Compose statics and suspending helpers.
+// Stand-in for a merged class under the name the code uses: Compose statics and suspending helpers.
 // CompositionLocalProvider (c) works; the suspending helper is compile-only.
 package z8;
 

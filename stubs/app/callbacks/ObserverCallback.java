@@ -1,4 +1,4 @@
-// Stand-in for an merged Kotlin lambda group under the name the code uses; selector 14 is the awaitClose
+// Stand-in for a merged Kotlin lambda group under the name the code uses; selector 14 is the awaitClose
 // block of ConstraintController.track, { tracker.removeListener(observer) }. Compile-only.
 package app.callbacks;
 
