@@ -3,7 +3,6 @@ package app.vpn;
 import builders.ListCollector;
 import builders.SetCollector;
 import checks.Checks;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import compat.BoolCompat;
 import http.ParsedUrl;
